@@ -1,0 +1,47 @@
+package com.melroto.screenrecorder.activities
+
+import com.melroto.screenrecorder.editing.FontUtils
+import com.google.android.exoplayer2.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.EditingUtils
+
+class TextOverlayJob(private val activity: AddTextActivity) {
+
+    suspend fun run() {
+        withContext(Dispatchers.Main) {
+            activity.dialog.show()
+        }
+
+        // selectedFont must hold a true entry; indexOf takes the first, and -1 would make the
+        // fonts lookup throw.
+        Log.d("font",activity.fonts[activity.selectedFont.indexOf(true)].toString())
+        activity.setRawRes(activity.fonts[activity.selectedFont.indexOf(true)])
+        Log.d("font",activity.selectedFontId.toString())
+        val textFFmpeg= FontUtils.copyFontToCache(
+            activity, activity.selectedFontPath + ".ttf",
+            activity.selectedFontId
+        )
+
+        Log.d("font",textFFmpeg.absolutePath.toString())
+        // x is measured from the video view's left edge. Size doubles the slider and line width
+        // halves it: 20 gives 40, 4 gives 2.0.
+        activity.outputPath=  EditingUtils.addTextOverlay(
+            activity.binding.draggableText.text.toString(), activity.videoPath, textFFmpeg,
+            (activity.binding.draggableText.x - activity.videoViewRect.left).toInt().toString(),
+            (activity.binding.draggableText.y).toInt().toString(), activity.borderColor, activity.textColor,
+            activity.shadowColor, activity.binding.sliderSize.value.toInt() * 2,
+            (0.5*activity.binding.sliderLine.value).toFloat(), activity
+        )
+
+         // Later overlays build on this output.
+         activity.videoPath=activity.outputPath
+
+        withContext(Dispatchers.Main) {
+            activity.dialog.dismiss()
+            activity.setVideo(activity.outputPath)
+            activity.binding.draggableText.setText("")
+            Log.d("path", activity.outputPath.toString())
+        }
+    }
+}

@@ -1,0 +1,560 @@
+package unnamed
+
+import android.content.Context
+import android.os.Environment
+import android.util.Log
+
+import com.melroto.screenrecorder.R
+import com.melroto.screenrecorder.editing.FontUtils
+import com.melroto.screenrecorder.model.FilterItem
+import com.arthenica.mobileffmpeg.FFmpeg
+import com.google.android.material.slider.RangeSlider
+import com.google.android.material.slider.Slider
+
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Every method blocks on FFmpeg.execute and ignores its return code, so paths are returned whether
+ * or not FFmpeg wrote them.
+ */
+object EditingUtils {
+
+    /**
+     * Slider values are milliseconds, and integer division drops the fraction, so 12999 ms becomes
+     * 12 s. Returns two paths: start to first thumb, and second thumb to slider maximum.
+     */
+    fun trimVideo(
+        cacheDir: File,
+        selectedVideoPath: String,
+        rangeSlider: RangeSlider
+    ): ArrayList<String> {
+        val paths = ArrayList<String>()
+        // Stream copy skips re-encoding, so cut points may not be frame-exact.
+        var getNewVideoPath = createTempVideoFile(cacheDir)
+
+        // trim: keep the part before the first thumb and the part after the second thumb
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-ss",
+                getTime(0),
+                "-to",
+                getTime(rangeSlider.values[0].toInt() / 1000),
+                "-c:v",
+                "copy",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        paths.add(getNewVideoPath.absolutePath)
+        // A distinct prefix is needed because both files are named within the same second, and
+        // equal prefixes would give one path.
+        getNewVideoPath = createTempVideo2File(cacheDir)
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-ss",
+                getTime(
+                    rangeSlider.values[1].toInt() / 1000
+                ),
+                "-to",
+                getTime(rangeSlider.valueTo.toInt() / 1000),
+                "-c:v",
+                "copy",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        paths.add(getNewVideoPath.absolutePath)
+        return paths
+    }
+
+    /**
+     * Splits at the slider value into start-to-value and value-to-maximum pieces. Both are
+     * stream-copied and use the same millisecond truncation.
+     */
+    fun splitVideo(
+        cacheDir: File,
+        selectedVideoPath: String,
+        sdEdit: Slider
+    ): ArrayList<String> {
+        val paths = ArrayList<String>()
+        var getNewVideoPath = createTempVideoFile(cacheDir)
+
+        // split
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-ss",
+                getTime(0),
+                "-to",
+                getTime(sdEdit.value.toInt() / 1000),
+                "-c:v",
+                "copy",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        paths.add(getNewVideoPath.absolutePath)
+        getNewVideoPath = createTempVideo2File(cacheDir)
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-ss",
+                getTime(sdEdit.value.toInt() / 1000),
+                "-to",
+                getTime(sdEdit.valueTo.toInt() / 1000),
+                "-c:v",
+                "copy",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        paths.add(getNewVideoPath.absolutePath)
+        return paths
+    }
+
+    /**
+     * Keeps only the range between the two thumbs, returned as a one-element list.
+     */
+    fun cutVideo(
+        cacheDir: File,
+        selectedVideoPath: String,
+        rangeSlider: RangeSlider
+    ): ArrayList<String> {
+        val paths = ArrayList<String>()
+        val getNewVideoPath = createTempVideoFile(cacheDir)
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-ss",
+                getTime(rangeSlider.values[0].toInt() / 1000),
+                "-to",
+                getTime(
+                    rangeSlider.values[1].toInt() / 1000
+                ),
+                "-c:v",
+                "copy",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        paths.add(getNewVideoPath.absolutePath)
+        return paths
+    }
+
+    /**
+     * value multiplies presentation timestamps, so 0.5 doubles speed and 2 halves it. Only video
+     * is retimed, and audio is re-encoded with its original timing.
+     */
+    fun changeSpeed(cacheDir: File, selectedVideoPath: String, value: String): String {
+        val getNewVideoPath = createTempVideoFile(cacheDir)
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-filter:v",
+                "setpts=$value*PTS",
+                getNewVideoPath.absolutePath
+            )
+        )
+        return getNewVideoPath.absolutePath
+    }
+
+    /**
+     * transpose=1 turns the video 90° clockwise per call, and audio is copied unchanged.
+     */
+    fun rotate(cacheDir: File, selectedVideoPath: String): String {
+        val getNewVideoPath = createTempVideoFile(cacheDir)
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-vf",
+                "transpose=1",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        return getNewVideoPath.absolutePath
+    }
+
+    /**
+     * Video is copied and audio is encoded to AAC. With no -map, FFmpeg's default stream selection
+     * decides which input's audio is kept.
+     */
+    fun mergeVideoAudio(cacheDir: File, selectedVideoPath: String, musicPath: String): String {
+        val getNewVideoPath = createTempVideoFile(cacheDir)
+
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                selectedVideoPath,
+                "-i",
+                musicPath,
+                "-c:v",
+                "copy",
+                "-c:a",
+                "aac",
+                getNewVideoPath.absolutePath
+            )
+        )
+        return getNewVideoPath.absolutePath
+    }
+
+    fun createImageFile(cacheDir: File): File {
+        val mediaStorageDir = File(cacheDir, "/ScreenRecorder")
+        if (!mediaStorageDir.exists()) {
+            mediaStorageDir.mkdirs()
+        }
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val fileName = "dda-$timeStamp.png"
+        return File(mediaStorageDir.absolutePath + "/" + fileName)
+    }
+
+
+    /**
+     * Names are unique only to the second, so two calls in the same second return the same path.
+     * The directory is created on demand, and the mkdirs result is not checked.
+     */
+    fun createTempVideoFile(cacheDir: File): File {
+        val mediaStorageDir = File(cacheDir, "/ScreenRecorder")
+        if (!mediaStorageDir.exists()) {
+            mediaStorageDir.mkdirs()
+        }
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val fileName = "temp-$timeStamp.mp4"
+        return File(mediaStorageDir.absolutePath + "/" + fileName)
+    }
+
+    fun createTempVideo2File(cacheDir: File): File {
+        val mediaStorageDir = File(cacheDir, "/ScreenRecorder")
+        if (!mediaStorageDir.exists()) {
+            mediaStorageDir.mkdirs()
+        }
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val fileName = "temp2-$timeStamp.mp4"
+        return File(mediaStorageDir.absolutePath + "/" + fileName)
+    }
+
+    /**
+     * Converts whole seconds to HH:MM:SS, so 3725 gives 01:02:05. Hours are not wrapped, so 360000
+     * gives 100:00:00.
+     */
+    fun getTime(seconds: Int): String {
+        val hours = seconds / 3600
+        val minutes = (seconds % 3600) / 60
+        val sec = seconds % 60
+        val d = String.format("%02d", hours)
+        val e = String.format("%02d", minutes)
+        val t = String.format("%02d", sec)
+        return "$d:$e:$t"
+    }
+
+    /**
+     * Levels map to sigma 10, 20, 30, 50 and 50. Level 5 differs from 4 only by running five blur
+     * steps, and any other string leaves sigma at 0.
+     */
+    fun addGaussianBlur(path: String, cacheDir: File, level: String): String {
+        val getNewVideoPath = createTempVideoFile(cacheDir)
+        var s = 0
+        when (level) {
+            "1" -> {
+                s = 10
+            }
+            "2" -> {
+                s = 20
+            }
+            "3" -> {
+                s = 30
+            }
+            "4" -> {
+                s = 50
+            }
+            "5" -> {
+                s = 50
+            }
+        }
+        var step = 1
+        if (level == "5") {
+            step = 5
+        }
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                path,
+                "-filter:v",
+                "gblur=sigma=$s:steps=$step",
+                "-c:a",
+                "copy",
+                getNewVideoPath.absolutePath
+            )
+        )
+        return getNewVideoPath.absolutePath
+    }
+
+    /**
+     * The filter is chosen by exact title match. Most branches re-encode with libx264 and
+     * +faststart, which puts the index at the file start so playback can begin early.
+     */
+    fun addFilterToVideo(filter: FilterItem, cacheDir: File, videoPath: String): String {
+        val filterAppliedToVideo = createTempVideoFile(cacheDir).absolutePath
+        when (filter.title) {
+            "Natural" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "eq=contrast=1.1:brightness=0.05:saturation=1.2",
+                        "-c:a", "copy", "-c:v", "libx264",
+                        "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+            "Cool" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "colorbalance=bs=0.7:rs=0.5", "-c:a", "copy", "-c:v",
+                        "libx264", "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+            "Warm" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "colorbalance=bs=0.5:rs=0.7", "-c:a", "copy", "-c:v",
+                        "libx264", "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+
+            "Light" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "eq=brightness=0.1:gamma=1.2", "-c:a", "copy",
+                        "-c:v", "libx264", "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+            "B&W" -> {
+                // Each output channel is 0.3R+0.4G+0.3B, giving gray: (100,200,50) becomes 125. No
+                // codec options are set, so FFmpeg defaults apply to audio too.
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf",
+                        "colorchannelmixer=0.3:0.4:0.3:0.3:0.4:0.3:0.3:0.4:0.3",
+                        filterAppliedToVideo
+                    )
+                )
+            }
+            "Color Balance" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "colorbalance=rs=0.5:gs=1.2:bs=0.8", "-c:a", "copy",
+                        "-c:v", "libx264", "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+            "Gray" -> {
+                // Uses the same matrix as B&W, but copies the audio stream.
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf",
+                        "colorchannelmixer=0.3:0.4:0.3:0.3:0.4:0.3:0.3:0.4:0.3", "-c:a",
+                        "copy", filterAppliedToVideo
+                    )
+                )
+            }
+            "Color Inversion" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "negate", "-c:a", "copy",
+                        "-c:v", "libx264", "-movflags", "+faststart", filterAppliedToVideo
+                    )
+                )
+            }
+            "Vignette" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "vignette", "-c:a", "copy",
+                        filterAppliedToVideo
+                    )
+                )
+            }
+            "Denoise" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "hqdn3d=5:5:5:5", "-c:a", "copy",
+                        filterAppliedToVideo
+                    )
+                )
+            }
+            "Edge Detection" -> {
+                FFmpeg.execute(
+                    arrayOf(
+                        "-i", videoPath, "-vf", "edgedetect", "-c:a", "copy",
+                        filterAppliedToVideo
+                    )
+                )
+            }
+            else -> {
+                // Unlisted titles run FFmpeg with no arguments, so nothing is written to the
+                // returned path.
+                FFmpeg.execute(arrayOf<String>())
+            }
+
+        }
+
+        return filterAppliedToVideo
+
+    }
+
+    /**
+     * Writes under ScreenRecorderMelroTo in the public Movies folder instead of the cache. Names
+     * have the same one-second granularity.
+     */
+    fun createFinalFile(): File {
+        val file =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+        val mediaStorageDir = File(file, "/ScreenRecorderMelroTo")
+        if (!mediaStorageDir.exists()) {
+            mediaStorageDir.mkdirs()
+        }
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val fileName = "recorder99-$timeStamp.mp4"
+        return File(mediaStorageDir.absolutePath + "/" + fileName)
+
+    }
+
+    /**
+     * x, y and fontSize are dp values converted to pixels. x and y must parse as Int, or toInt
+     * throws. Empty colour strings fall back to fixed defaults.
+     */
+    fun addTextOverlay(
+        text: String,
+        videoPath: String,
+        font: File,
+        x: String,
+        y: String,
+        borderColor: String = "",
+        textColor: String = "",
+        shadowColor: String = "",
+        fontSize: Int = 0,
+        lineSpacing: Float = 0f,
+        ctx: Context
+    ): String {
+        val getNewVideoPath = createFinalFile()
+        val getNewVideoPathString = getNewVideoPath.absolutePath
+        Log.e("Fas", getNewVideoPathString)
+        val size = FontUtils.dpToPx(fontSize)
+
+        Log.d("x:y", "$x,$y")
+        val x = FontUtils.dpToPx(x.toInt()).toString()
+        val y = FontUtils.dpToPx(y.toInt()).toString()
+        Log.d("x:y", "$x,$y")
+        var borderColorNew = borderColor
+        if (borderColor.isEmpty()) borderColorNew = "0x80FF0000"
+        var shadowColorNew = shadowColor
+        if (shadowColor.isEmpty()) shadowColorNew = "0x80FF0000"
+        var textColorNew = textColor
+        if (textColor.isEmpty()) textColorNew = "white"
+
+        // This is built even when unused. lineSpacing is truncated to whole dp first, so 1.9
+        // becomes 1.
+        val line_spacing = "line_spacing=${FontUtils.dpToPx(lineSpacing.toInt())}"
+        val newX = x
+        // Text, font path and colours go in unescaped, so a ':' or quote inside them changes how
+        // the drawtext options parse. Shadow offset and border width stay fixed at 2.
+        val newY = y
+
+        // a negative line spacing leaves the line_spacing option out
+        FFmpeg.execute(
+            if (lineSpacing < 0f) arrayOf(
+                "-i",
+                videoPath,
+                "-vf",
+                "drawtext=fontfile=${font.absolutePath}:text=$text" +
+                        ":fontsize=$size:fontcolor=$textColorNew:x=$newX:y=$newY:shadowcolor=$shadowColorNew:shadowx=2" +
+                        ":shadowy=2" +
+                        ":bordercolor=$borderColorNew:borderw=2",
+                "-c:v",
+                "libx264",
+                "-c:a",
+                "copy",
+                "-movflags",
+                "+faststart",
+                getNewVideoPathString
+            ) else arrayOf(
+                "-i",
+                videoPath,
+                "-vf",
+                "drawtext=fontfile=${font.absolutePath}:text=$text" +
+                        ":fontsize=$size:fontcolor=$textColorNew:x=$newX:y=$newY" +
+                        ":shadowcolor=$shadowColorNew:shadowx=2:shadowy=2:bordercolor=$borderColorNew" +
+                        ":borderw=2:$line_spacing",
+                "-c:v",
+                "libx264",
+                "-c:a",
+                "copy",
+                "-movflags",
+                "+faststart",
+                getNewVideoPathString
+            )
+        )
+
+        return getNewVideoPathString
+    }
+
+    /**
+     * Draws with the bundled noto_emoji font at fixed size 150. x and y are passed through as
+     * given, without dp conversion.
+     */
+    fun addSticker(
+        videoPath: String,
+        text: String,
+        x: String,
+        y: String,
+        ctx: Context
+    ): String {
+        val getNewVideoPath = createFinalFile()
+        val getNewVideoPathString = getNewVideoPath.absolutePath
+
+        // The resource entry name plus .ttf is the file name passed to copyFontToCache.
+        val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
+        val file = FontUtils.copyFontToCache(ctx, "$fontName.ttf", R.raw.noto_emoji)
+
+        FFmpeg.execute(
+            arrayOf(
+                "-i",
+                videoPath,
+                "-vf",
+                "drawtext=fontfile=${file.absolutePath}:text=$text':" +
+                        "fontsize=150" +
+                        ":x=$x:y=$y",
+                "-c:v",
+                "libx264",
+                "-c:a",
+                "copy",
+                "-movflags",
+                "+faststart",
+                getNewVideoPathString
+            )
+        )
+
+        return getNewVideoPathString
+    }
+
+
+}
