@@ -121,7 +121,7 @@ def main():
         for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if n != 'META-INF/MANIFEST.MF'])  # *.kotlin_module included
         res = os.path.join(d, 'res')
         res = res if os.path.isdir(res) and os.listdir(res) else None
         if res:
