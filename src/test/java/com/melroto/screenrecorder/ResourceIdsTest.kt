@@ -21,10 +21,11 @@ class ResourceIdsTest {
             .flatMap { Regex("""(?<![\w.])R\.(\w+)\.(\w+)""").findAll(it.readText()).map { m -> m.groupValues[1] to m.groupValues[2] } }
             .toSortedSet(compareBy({ it.first }, { it.second }))
         assertTrue(used.size > 100)
-        for ((type, name) in used) {
+        val wrong = used.filter { (type, name) ->
             val id = Class.forName("com.melroto.screenrecorder.R\$$type").getField(name).getInt(null)
-            assertEquals("$type/$name", "$type/$name",
-                res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'))
+            runCatching { res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_') }
+                .getOrNull() != "$type/$name"
         }
+        assertEquals(emptyList<Pair<String, String>>(), wrong)
     }
 }
