@@ -360,9 +360,10 @@ object EditingUtils {
                 )
             }
             "Color Balance" -> {
+                // colorbalance takes each option from -1 to 1, so green's strongest shift is 1.
                 FFmpeg.execute(
                     arrayOf(
-                        "-i", videoPath, "-vf", "colorbalance=rs=0.5:gs=1.2:bs=0.8", "-c:a", "copy",
+                        "-i", videoPath, "-vf", "colorbalance=rs=0.5:gs=1:bs=0.8", "-c:a", "copy",
                         "-c:v", "libx264", "-movflags", "+faststart", filterAppliedToVideo
                     )
                 )

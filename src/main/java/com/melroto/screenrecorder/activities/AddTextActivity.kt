@@ -269,10 +269,10 @@ class AddTextActivity : AppCompatActivity() {
         }
 
         binding.ivTick.setOnClickListener {
-            // applyTextToVideo runs on an IO thread, not the main thread, so any view work from
+            // TextOverlayJob runs on an IO thread, not the main thread, so any view work from
             // there has to be posted back.
             CoroutineScope(Dispatchers.IO).launch {
-                applyTextToVideo(this@AddTextActivity)
+                TextOverlayJob(this@AddTextActivity).run()
             }
         }
 
@@ -293,10 +293,10 @@ class AddTextActivity : AppCompatActivity() {
             // The max is in milliseconds, so progress can be compared directly with
             // currentPosition.
             binding.editVideoSlider.max = duration
-            binding.editVideoSlider.setOnSeekBarChangeListener(AddTextSeekListener(this))
+            binding.editVideoSlider.setOnSeekBarChangeListener(VideoSeekListener(this))
 
             val handler = Handler(Looper.getMainLooper())
-            val updateSeekBar = AddTextSeekUpdater(this, handler)
+            val updateSeekBar = SeekBarUpdater(this, handler)
 
             binding.ivPlay.setOnClickListener {
                 if (isPaused) {
@@ -612,7 +612,7 @@ class AddTextActivity : AppCompatActivity() {
                     binding.draggableText.text.toString().length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.draggableText.text = spannableString
+                binding.draggableText.setText(spannableString)
 
             }
 

@@ -106,8 +106,8 @@ class VideoActivity : AppCompatActivity() {
             if (editFile.exists()) {
                 val result = editFile.renameTo(newName)
                 if (result) {
-                    // Only videoName takes the new name; videoPath is left as it was.
                     videoName = videoRenamed
+                    videoPath = newName.path
                     Toast.makeText(this, "Video renamed successfully as $videoRenamed", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(this, "Video renaming failed as $videoRenamed", Toast.LENGTH_SHORT).show()

@@ -35,7 +35,6 @@ import com.melroto.screenrecorder.databinding.ActivityEditingBinding
 import com.melroto.screenrecorder.model.FilterItem
 import com.melroto.screenrecorder.utils.Constants
 import com.melroto.screenrecorder.utils.FilterClicksListener
-import com.melroto.screenrecorder.utils.FilterUtils
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -58,11 +57,11 @@ import unnamed.EditingUtils
  * action.
  */
 class EditingActivity : AppCompatActivity(), FilterClicksListener {
-    private lateinit var binding: ActivityEditingBinding
+    lateinit var binding: ActivityEditingBinding
     private lateinit var videoList: ArrayList<String>
     private lateinit var adapter: EditVideoAdapter
-    private lateinit var videoPath: String
-    private lateinit var selectedVideoPath: String
+    lateinit var videoPath: String
+    lateinit var selectedVideoPath: String
     var selectedTabState: TabState = TabState.TRIM
     private var isPaused = true
     private var precutPaused = true
@@ -70,67 +69,17 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
     private var offsetX = 0f
     private var offsetY = 0f
     private var videoViewRect: Rect? = null
-    private lateinit var dialog: Dialog
+    lateinit var dialog: Dialog
     private lateinit var inMusicPath: String
     private lateinit var filterAdapter: FilterAdapter
 
     /**
-     * Runs on the IO dispatcher. It reads the frame images cached for the selected clip, filters
-     * each one, writes the results as numbered PNGs, and has EditingUtils rebuild a video from
-     * them.
+     * Runs on the IO dispatcher. applyFilter (ApplyFilter.kt) has EditingUtils write the clip again
+     * through the chosen filter and loads the result.
      */
     override fun onFilterClick(filter: FilterItem) {
         CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val thumbnailBitmap =
-                    BitmapFactory.decodeResource(resources, filter.thumbnailResourceId)
-                val outputDirectory = File(
-                    cacheDir, "output" + File.separator + selectedVideoPath.split("/")
-                        .last().dropLast(4)
-                )
-                // Emptied first so frames from an earlier filter cannot mix with the new set.
-                if (outputDirectory.exists()) {
-                    outputDirectory.deleteRecursively()
-                }
-                outputDirectory.mkdirs()
-                val imageFiles =
-                    File(
-                        cacheDir,
-                        "${Constants.OUTPUT_CHILD_DIR}${selectedVideoPath.split("/").last()
-                            .dropLast(4)}"
-                    )
-                        .listFiles()
-                var index = 0
-                outputDirectory.mkdirs()
-                imageFiles?.forEach { filePath ->
-                    val bitmap = BitmapFactory.decodeFile(filePath.absolutePath)
-                    if (bitmap != null) {
-                        val endBitmap = FilterUtils.applyFilterUsingShader(
-                            applicationContext,
-                            filter.filterName,
-                            thumbnailBitmap,
-                            bitmap
-                        )
-                        // index only advances for frames that decoded, so the names run 0.png,
-                        // 1.png, ... without gaps.
-                        val file = File(outputDirectory, "${index++}.png")
-                        FileOutputStream(file).use { outputStream ->
-                            endBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                        }
-                    }
-                }
-                // The audio is taken from the selected clip itself.
-                EditingUtils.createVideoWithTransitions(
-                    cacheDir,
-                    selectedVideoPath,
-                    topFolderName = "output",
-                    subDirName = selectedVideoPath.split("/")
-                        .last().dropLast(4),
-                    audioPath = selectedVideoPath
-                )
-            } catch (e: IOException) {
-                Log.e("hello123", e.localizedMessage!!)
-            }
+            applyFilter(filter)
         }
     }
 
@@ -178,7 +127,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         videoList.add(videoPath)
         // The first callback loads the tapped clip. The second removes the first entry equal to
         // the path.
-        adapter = EditVideoAdapter(this, videoList, onPlayListener = { videoPath ->
+        adapter = EditVideoAdapter(this, videoList, selectedVideo = { videoPath ->
             changeVideo(videoPath)
         }) { videoPath ->
             videoList.remove(videoPath)
@@ -198,28 +147,10 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             binding.endDuration.text = EditingUtils.getTime(videoDuration / 1000)
             binding.seekbarPrecut.max = videoDuration
             binding.editVideoSlider.max = videoDuration
-            binding.editVideoSlider.setOnSeekBarChangeListener(object :
-                SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    if (fromUser) {
-                        binding.vvEdit.seekTo(progress)
-                    }
-                }
-
-                override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                }
-
-                override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                }
-            })
+            binding.editVideoSlider.setOnSeekBarChangeListener(TimeSeekBarListener(this))
             // Polls the playback position once per second to move editVideoSlider.
             val handler = Handler(Looper.getMainLooper())
-            val updateSeekBar = object : Runnable {
-                override fun run() {
-                    binding.editVideoSlider.progress = binding.vvEdit.currentPosition
-                    handler.postDelayed(this, 1000)
-                }
-            }
+            val updateSeekBar = UpdateSeekBarRunnable(this, handler)
             binding.ivResumeEdit.setOnClickListener {
                 if (isPaused) {
                     isPaused = false
@@ -240,25 +171,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 binding.editVideoSlider.progress = 0
             }
             binding.seekbarPrecut.max = videoDuration
-            binding.seekbarPrecut.setOnSeekBarChangeListener(
-                object : SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(
-                        seekBar: SeekBar?,
-                        progress: Int,
-                        fromUser: Boolean
-                    ) {
-                        if (fromUser) {
-                            binding.vvEdit.seekTo(progress)
-                        }
-                    }
-
-                    override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                    }
-
-                    override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    }
-                }
-            )
+            binding.seekbarPrecut.setOnSeekBarChangeListener(SeekVideoListener(this))
         }
         binding.ivFilterCross.setOnClickListener {
             binding.lnlMainUi.visibility = View.VISIBLE
@@ -286,9 +199,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         // whichever clip was selected before.
         binding.ivEditRotate.setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
-                selectedVideoPath = EditingUtils.rotateVideo(cacheDir, selectedVideoPath, 90)
+                rotateVideo()
                 videoList[0] = selectedVideoPath
-                binding.vvEdit.setVideoURI(selectedVideoPath.toUri())
             }
         }
         binding.ivEditMusic.setOnClickListener {
@@ -464,28 +376,19 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         binding.lnlVolume.visibility = View.VISIBLE
         binding.tvApplytoall.visibility = View.INVISIBLE
         binding.switchVolume.visibility = View.INVISIBLE
-        binding.sbVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            }
-        })
+        binding.sbVolume.setOnSeekBarChangeListener(VolumeSeekBarListener(binding))
         binding.ivVolumeCross.setOnClickListener {
             binding.tvApplytoall.visibility = View.VISIBLE
             binding.switchVolume.visibility = View.VISIBLE
             binding.lnlVolume.visibility = View.GONE
             editMusicUI()
         }
-        // As written, progress times 0 is always 0.0, so the filter string is "volume=0.0". The
+        // The progress is a percentage, so 50 gives the filter string "volume=0.5". The
         // video stream is copied unchanged. The audio has to be re-encoded, here to AAC, because
         // an audio filter cannot run on a copied stream.
         binding.ivVolumeTick.setOnClickListener {
             dialog.show()
-            val volumeLevel: Double = binding.sbVolume.progress.toDouble() * 0
+            val volumeLevel: Double = binding.sbVolume.progress.toDouble() / 100
             val tempVideoFile = EditingUtils.createTempVideoFile(cacheDir)
             // FFmpeg.execute blocks the main thread until the command ends.
             FFmpeg.execute(
@@ -693,21 +596,21 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 TabState.TRIM -> {
                     outputs = EditingUtils.trimVideo(
                         cacheDir, selectedVideoPath,
-                        slider = binding.rangeSlider
+                        rangeSlider = binding.rangeSlider
                     )
                 }
 
                 TabState.CUT -> {
                     outputs = EditingUtils.cutVideo(
                         cacheDir, selectedVideoPath,
-                        slider = binding.rangeSlider
+                        rangeSlider = binding.rangeSlider
                     )
                 }
 
                 TabState.SPLIT -> {
                     outputs = EditingUtils.splitVideo(
                         cacheDir, selectedVideoPath,
-                        slider = binding.sdEdit
+                        sdEdit = binding.sdEdit
                     )
                 }
             }

@@ -7,6 +7,6 @@ object Plans {
     val plans = listOf(
         Plan("₹99", "Monthly"),
         Plan("₹599", "Yearly"),
-        Plan("₹999", "Annually")
+        Plan("₹999", "Lifetime")
     )
 }

@@ -1,0 +1,97 @@
+package com.melroto.screenrecorder.activities
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.melroto.screenrecorder.R
+import com.melroto.screenrecorder.services.FloatingControlService
+import com.melroto.screenrecorder.services.ScreenRecordService
+import com.melroto.screenrecorder.subscription.PlansActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+
+@RunWith(RobolectricTestRunner::class)
+class MainMenuTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun allowNotifications() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun menu() = Robolectric.buildActivity(MainMenu::class.java).setup().get()
+
+    private fun nextService(): Intent? = shadowOf(app).nextStartedService
+
+    @Test
+    fun buttonsOpenTheirScreens() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val menu = menu()
+        // With the overlay permission the float starts at once.
+        assertEquals(FloatingControlService::class.java.name, nextService()!!.component?.className)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        for ((id, screen) in listOf(R.id.ivSettings to SettingsActivity::class.java,
+                R.id.ivVideo to MyRecordingsActivity::class.java, R.id.lnlOnPlus to PlansActivity::class.java)) {
+            menu.findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component?.className)
+        }
+        for (id in listOf(R.id.lnlStartRecording, R.id.ivStart)) {
+            menu.findViewById<View>(id).performClick()
+            for (action in listOf("SHOW_NOTIFICATION", "REQUEST_RECORDING")) {
+                val sent = nextService()!!
+                assertEquals(ScreenRecordService::class.java.name, sent.component?.className)
+                assertEquals("com.example.screen_recorder.$action", sent.action)
+            }
+        }
+    }
+
+    /** Without the overlay permission: the prompt's allow, ask-me-later and don't-ask-again. */
+    @Test
+    fun floatingPromptAnswers() {
+        ShadowSettings.setCanDrawOverlays(false)
+
+        var menu = menu()
+        var prompt = ShadowDialog.getLatestDialog()
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(R.id.aske_me_later_btn).performClick()
+        assertFalse(prompt.isShowing)
+        assertNull(nextService())
+
+        menu = menu()
+        prompt = ShadowDialog.getLatestDialog()
+        prompt.findViewById<View>(R.id.allow_floating_btn).performClick()
+        assertFalse(prompt.isShowing)
+        val settings = shadowOf(menu).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.action)
+        assertEquals("package:com.melroto.screenrecorder", settings.dataString)
+        // Granted there: back in the menu the float starts.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(menu).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        assertEquals("com.example.screen_recorder.SHOW_FLOAT", nextService()!!.action)
+
+        ShadowSettings.setCanDrawOverlays(false)
+        menu()
+        prompt = ShadowDialog.getLatestDialog()
+        prompt.findViewById<View>(R.id.dont_ask_again_btn).performClick()
+        assertFalse(prompt.isShowing)
+        val shown = ShadowDialog.getShownDialogs().size
+        menu()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertNull(nextService())
+    }
+}

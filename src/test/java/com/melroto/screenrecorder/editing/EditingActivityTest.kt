@@ -1,0 +1,171 @@
+package com.melroto.screenrecorder.editing
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.melroto.screenrecorder.R
+import com.melroto.screenrecorder.activities.SelectMusicActivity
+import com.melroto.screenrecorder.adapters.FilterAdapter
+import com.melroto.screenrecorder.editing.Media.assertVideo
+import com.melroto.screenrecorder.editing.Media.frame
+import com.melroto.screenrecorder.editing.Media.meanDiff
+import com.melroto.screenrecorder.editing.Media.meanVolume
+import com.melroto.screenrecorder.editing.Media.nextSecond
+import com.melroto.screenrecorder.editing.Media.playing
+import com.melroto.screenrecorder.editing.Media.probe
+import com.melroto.screenrecorder.editing.Media.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The editor's own jobs, each run through ffmpeg on a 3 s clip and read back with ffprobe. */
+@RunWith(RobolectricTestRunner::class)
+class EditingActivityTest {
+    private lateinit var clip: String
+    private lateinit var editor: EditingActivity
+    private val b get() = editor.binding
+
+    @Before
+    fun openEditor() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        clip = Media.video(File(ctx.filesDir, "in"))
+        editor = Robolectric.buildActivity(EditingActivity::class.java,
+            Intent(ctx, EditingActivity::class.java).putExtra("VIDEO_URL", clip)).setup().get()
+        Media.prepare(b.vvEdit)
+    }
+
+    /** The clips of the strip, as a tap on each loads it. */
+    private fun clips(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        b.rvVideos.measure(exactly(1000), exactly(200))
+        b.rvVideos.layout(0, 0, 1000, 200)
+        return (0 until b.rvVideos.adapter!!.itemCount).map {
+            b.rvVideos.findViewHolderForAdapterPosition(it)!!.itemView
+                .findViewById<View>(R.id.mclImage).performClick()
+            playing(b.vvEdit)
+        }
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    private fun precut(tab: Int): List<String> {
+        b.ivEditPrecut.performClick()
+        b.tblPrecut.getTabAt(tab)!!.view.performClick()
+        b.rangeSlider.values = listOf(1000f, 2000f)
+        b.sdEdit.value = 1000f
+        b.tickPrecut.performClick()
+        return clips()
+    }
+
+    private fun assertStartsAt(part: String, second: Double, seconds: Double) {
+        assertEquals(seconds, probe(part).duration, 0.15)
+        assertTrue(meanDiff(frame(part, 0.0), frame(clip, second)) < 3)
+    }
+
+    @Test
+    fun trimKeepsTheOuterParts() {
+        val parts = precut(0)
+        assertEquals(2, parts.size)
+        assertStartsAt(parts[0], 0.0, 1.0)
+        assertStartsAt(parts[1], 2.0, 1.0)
+    }
+
+    @Test
+    fun cutKeepsTheInnerPart() {
+        val parts = precut(1)
+        assertEquals(1, parts.size)
+        assertStartsAt(parts[0], 1.0, 1.0)
+    }
+
+    @Test
+    fun splitMakesTwoParts() {
+        val parts = precut(2)
+        assertEquals(2, parts.size)
+        assertStartsAt(parts[0], 0.0, 1.0)
+        assertStartsAt(parts[1], 1.0, 2.0)
+    }
+
+    @Test
+    fun rotateTurnsTheClip() {
+        b.ivEditRotate.performClick()
+        waitUntil { playing(b.vvEdit) != clip && !editor.dialog.isShowing }
+        assertVideo(playing(b.vvEdit), 480, 640, 3.0)
+    }
+
+    @Test
+    fun speedRetimesTheVideo() {
+        var last = clip
+        for ((step, label, factor) in listOf(Triple(0, "0.5x", 2.0), Triple(2, "1.5x", 2 / 3.0), Triple(3, "2x", 0.5))) {
+            nextSecond()
+            b.ivEditSpeed.performClick()
+            b.sbSpeed.progress = step
+            assertEquals(label, b.tvSpeedText.text.toString())
+            b.ivTickSpeed.performClick()
+            assertEquals(probe(last).duration * factor, probe(playing(b.vvEdit)).duration, 0.15)
+            last = playing(b.vvEdit)
+        }
+        b.ivEditSpeed.performClick()
+        b.sbSpeed.progress = 1
+        b.ivTickSpeed.performClick()
+        assertEquals("No Change", ShadowToast.getTextOfLatestToast())
+        assertEquals(last, playing(b.vvEdit))
+    }
+
+    @Test
+    fun copyClipAndSave() {
+        b.ivEditCopy.performClick()
+        assertEquals(listOf(clip, clip), clips())
+        b.saveVideoButton.performClick()
+        assertEquals("Video saved!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun eachFilterWritesAFilteredClip() {
+        b.ivEditFilter.performClick()
+        val rv: RecyclerView = b.rvFiltersList
+        for (i in 0 until rv.adapter!!.itemCount) {
+            nextSecond()
+            val before = playing(b.vvEdit)
+            rv.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            (rv.findViewHolderForAdapterPosition(i) as FilterAdapter.FilterViewHolder).filterCard.performClick()
+            waitUntil { playing(b.vvEdit) != before && !editor.dialog.isShowing }
+            val out = playing(b.vvEdit)
+            assertVideo(out, 640, 480, 3.0)
+            assertTrue("filter $i", meanDiff(frame(out, 1.5), frame(clip, 1.5)) > 0.3)
+        }
+    }
+
+    @Test
+    fun musicFromSelectMusicIsMerged() {
+        val music = Media.music(File(editor.filesDir, "Music"))
+        b.ivEditMusic.performClick()
+        val pick = Media.open(editor, b.lnlTrack, SelectMusicActivity::class.java)
+        val rows = pick.findViewById<RecyclerView>(R.id.rvItemMusic)
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.itemAddButton).performClick()
+        assertEquals(music, shadowOf(pick).resultIntent.getStringExtra("MUSIC_PATH"))
+        Media.giveBack(editor, pick)
+        assertVideo(playing(b.vvEdit), 640, 480, 3.0, channels = 2)
+    }
+
+    @Test
+    fun volumeScalesTheSound() {
+        b.ivEditMusic.performClick()
+        b.ivVolumeMusic.performClick()
+        b.sbVolume.progress = 50
+        assertEquals("50%", b.tvSbVolume.text.toString())
+        b.ivVolumeTick.performClick()
+        assertEquals(meanVolume(clip) - 6.0, meanVolume(playing(b.vvEdit)), 0.5)
+    }
+}
