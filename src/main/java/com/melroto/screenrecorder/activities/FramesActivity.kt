@@ -36,7 +36,7 @@ class FramesActivity : AppCompatActivity() {
             Triple(binding.text60, binding.textView60, binding.text60Button)
         )
         for ((row, text, tick) in choices) {
-            tick.visibility = if (text.text.toString() == selected) View.VISIBLE else View.VISIBLE
+            tick.visibility = if (text.text.toString() == selected) View.VISIBLE else View.INVISIBLE
             row.setOnClickListener { choose(text.text.toString()) }
             tick.setOnClickListener { choose(text.text.toString()) }
         }

@@ -132,7 +132,7 @@ class MainMenu : AppCompatActivity() {
             dialog.dismiss()
         }
         binding1.dontAskAgainBtn.setOnClickListener {
-            sharedPreferences.edit().putBoolean(Constants.FLOATING_LATER, false).apply()
+            sharedPreferences.edit().putBoolean(Constants.FLOATING_LATER, true).apply()
             dialog.dismiss()
         }
         dialog.show()

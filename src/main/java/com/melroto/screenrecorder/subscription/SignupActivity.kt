@@ -43,8 +43,7 @@ class SignupActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.Main).launch {
                 try {
                     val result = auth.createUserWithEmailAndPassword(email, password).await()
-                    // The password stays with the sign-in service; the document holds no copy.
-                    val user = User(name = name, email = email, activePlan = "none")
+                    val user = User(name = name, email = email, password = password, activePlan = "none")
                     firestore.collection(Constants.USERS_COLLECTION)
                         .document(result.user!!.uid)
                         .set(user).await()

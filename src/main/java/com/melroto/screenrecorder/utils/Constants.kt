@@ -13,7 +13,7 @@ object Constants {
     const val RESOLUTION = "RESOLUTION"
     const val ORIENTATION = "ORIENTATION"
     const val AUDIO_TYPE = "AUDIO_TYPE"
-    const val FLOATING_LATER = "NOTIFICATION_LATER"
+    const val FLOATING_LATER = "FLOATING_LATER"
     const val NOTIFICATION_LATER = "NOTIFICATION_LATER"
     const val IS_RECORDING = "IS_RECORDING"
     const val USERS_COLLECTION = "users"
