@@ -71,7 +71,6 @@ class ScreenRecordService : Service() {
     // Width, height, left and top of the region in video pixels; null records the whole screen.
     private var region: Array<String>? = null
 
-    private val audioRecords = ArrayList<Pair<AudioRecord, Float>>()
     private var audioThread: Thread? = null
     private var audioFile: File? = null
     @Volatile private var isCapturingAudio = false
@@ -154,7 +153,7 @@ class ScreenRecordService : Service() {
         val reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
         imageReader = reader
         reader.setOnImageAvailableListener({
-            val image = it.acquireLatestImage() ?: return@setOnImageAvailableListener
+            val image = it.acquireNextImage() ?: return@setOnImageAvailableListener
             val plane = image.planes[0]
             // Rows may be padded past the screen's width; the padding is cut off below.
             val rowWidth = plane.rowStride / plane.pixelStride
@@ -256,6 +255,7 @@ class ScreenRecordService : Service() {
         val bufferSize = AudioRecord.getMinBufferSize(
             SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT
         )
+        val records = ArrayList<Pair<AudioRecord, Float>>()
         // A volume step is 50 %, so the default 2 keeps the sound as it comes.
         if (audioType == "Microphone" || audioType == "Internal and Microphone") {
             val record = AudioRecord.Builder()
@@ -263,7 +263,7 @@ class ScreenRecordService : Service() {
                 .setAudioFormat(format)
                 .setBufferSizeInBytes(bufferSize)
                 .build()
-            audioRecords.add(record to sharedPreferences.getInt(Constants.MICROPHONE_VOLUME, 2) * 0.5f)
+            records.add(record to sharedPreferences.getInt(Constants.MICROPHONE_VOLUME, 2) * 0.5f)
         }
         if (audioType == "Internal Audio" || audioType == "Internal and Microphone") {
             val config = AudioPlaybackCaptureConfiguration.Builder(projection)
@@ -276,15 +276,13 @@ class ScreenRecordService : Service() {
                 .setAudioFormat(format)
                 .setBufferSizeInBytes(bufferSize)
                 .build()
-            audioRecords.add(record to sharedPreferences.getInt(Constants.INTERNAL_VOLUME, 2) * 0.5f)
+            records.add(record to sharedPreferences.getInt(Constants.INTERNAL_VOLUME, 2) * 0.5f)
         }
-        if (audioRecords.isEmpty()) {
+        if (records.isEmpty()) {
             return
         }
         val file = File(cacheDir, "audio-${System.currentTimeMillis()}.wav")
         audioFile = file
-        val records = ArrayList(audioRecords)
-        audioRecords.clear()
         records.forEach { it.first.startRecording() }
         isCapturingAudio = true
         audioThread = thread { writeWav(file, records) }

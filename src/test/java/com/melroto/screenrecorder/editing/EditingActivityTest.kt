@@ -44,16 +44,14 @@ class EditingActivityTest {
     }
 
     /** The clips of the strip, as a tap on each loads it. */
-    private fun clips(): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
-        b.rvVideos.measure(exactly(1000), exactly(200))
-        b.rvVideos.layout(0, 0, 1000, 200)
-        return (0 until b.rvVideos.adapter!!.itemCount).map {
+    private fun clips(): List<String> =
+        (0 until b.rvVideos.adapter!!.itemCount).map {
+            b.rvVideos.measure(exactly(1000), exactly(200))
+            b.rvVideos.layout(0, 0, 1000, 200)
             b.rvVideos.findViewHolderForAdapterPosition(it)!!.itemView
                 .findViewById<View>(R.id.mclImage).performClick()
             playing(b.vvEdit)
         }
-    }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 

@@ -5,6 +5,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.util.Consumer
+import androidx.emoji2.emojipicker.EmojiPickerView
+import androidx.emoji2.emojipicker.EmojiViewItem
 import androidx.test.core.app.ApplicationProvider
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.activities.AddStickerActivity
@@ -14,7 +17,6 @@ import com.melroto.screenrecorder.editing.Media.assertVideo
 import com.melroto.screenrecorder.editing.Media.frame
 import com.melroto.screenrecorder.editing.Media.nextSecond
 import com.melroto.screenrecorder.editing.Media.playing
-import com.melroto.screenrecorder.editing.Media.probe
 import com.melroto.screenrecorder.editing.Media.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,12 +58,16 @@ class EditingScreensTest {
         crop.findViewById<View>(R.id.ivCropRegion).performClick()
         waitUntil { crop.findViewById<View>(R.id.clRegionArea).visibility == View.VISIBLE }
         val area = crop.findViewById<View>(R.id.selectionView)
-        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 40f, 60f),
-            Triple(MotionEvent.ACTION_MOVE, 240f, 360f), Triple(MotionEvent.ACTION_UP, 240f, 360f))) {
+        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 20f, 30f),
+            Triple(MotionEvent.ACTION_MOVE, 120f, 110f), Triple(MotionEvent.ACTION_UP, 120f, 110f))) {
             area.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
         }
         crop.findViewById<View>(R.id.regionTick).performClick()
-        assertVideo(crop.outputPath, 200, 300, 1.0)
+        assertVideo(crop.outputPath, 100, 80, 1.0)
+        // The picture of the drawn region: 100 x 80 from x 20, y 30 of the clip.
+        val whole = frame(clip)
+        val region = IntArray(100 * 80 * 3) { whole[((30 + it / 300) * 1280 + 20) * 3 + it % 300] }
+        assertTrue(Media.meanDiff(frame(crop.outputPath), region) < 5)
         crop.findViewById<View>(R.id.ivCropTick).performClick()
         Media.giveBack(editor, crop)
         assertEquals(crop.outputPath, playing(editor.binding.vvEdit))
@@ -111,7 +117,13 @@ class EditingScreensTest {
         val editor = editor(clip)
         val sticker = Media.open(editor, editor.binding.ivEditSticker, AddStickerActivity::class.java)
         sticker.binding.apply {
-            draggableText.append("\uD83D\uDE00")
+            // Robolectric's picker lists no emoji (it finds no glyphs), so the pick goes to its
+            // listener as a tap on one would.
+            @Suppress("UNCHECKED_CAST")
+            (EmojiPickerView::class.java.getDeclaredField("onEmojiPickedListener")
+                .apply { isAccessible = true }.get(emojiPicker) as Consumer<EmojiViewItem>)
+                .accept(EmojiViewItem("\uD83D\uDE00", emptyList()))
+            assertEquals("\uD83D\uDE00", draggableText.text.toString())
             draggableText.x = 50f
             draggableText.y = 40f
             ivStickerTick.performClick()
@@ -139,8 +151,8 @@ class EditingScreensTest {
         Media.giveBack(editor, background)
         val out = playing(editor.binding.vvEdit)
         assertVideo(out, 640, 480, 3.0)
-        // Blur flattens the edges: the sum of the steps between neighbouring pixels falls.
-        val edges = { rgb: IntArray -> (3 until rgb.size).sumOf { Math.abs(rgb[it] - rgb[it - 3]).toLong() } }
-        assertTrue(edges(frame(out)) * 3 < edges(frame(clip)))
+        // Blur flattens the edges: the squared steps between neighbouring pixels shrink.
+        val edges = { rgb: IntArray -> (3 until rgb.size).sumOf { (rgb[it] - rgb[it - 3]).let { d -> d * d }.toLong() } }
+        assertTrue(edges(frame(out)) * 4 < edges(frame(clip)))
     }
 }

@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Paint
+import android.media.AudioManager
+import android.media.IAudioService
 import android.media.MediaRecorder
 import android.media.projection.IMediaProjection
 import android.os.Binder
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
@@ -101,7 +105,7 @@ class ScreenRecordServiceTest {
         throw AssertionError("nothing was handed to the media store")
     }
 
-    /** Writes [seconds] of [source] where the encoder would. */
+    /** Writes [source] (a lavfi source) where the encoder would. */
     private fun encode(path: String, source: String) =
         Media.sh("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", source, "-pix_fmt", "yuv420p", path)
 
@@ -122,6 +126,13 @@ class ScreenRecordServiceTest {
                 }
             }
         }
+        // Robolectric's audio service refuses every audio policy; the device's accepts the one
+        // that captures what apps play.
+        val audioService = ReflectionHelpers.callStaticMethod<IAudioService>(AudioManager::class.java, "getService")
+        ReflectionHelpers.setStaticField(AudioManager::class.java, "sService",
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAudioService::class.java)) { _, m, args ->
+                if (m.name == "registerAudioPolicy") "playback-capture" else m.invoke(audioService, *(args ?: arrayOf()))
+            })
         capture(Intent())
 
         val recorder = service.mediaRecorder!!
@@ -147,6 +158,7 @@ class ScreenRecordServiceTest {
         assertTrue(wav.size > 44 + 4410)
         assertEquals(4500, ByteBuffer.wrap(wav, 44, 2).order(ByteOrder.LITTLE_ENDIAN).short.toInt())
         assertEquals(1, Media.probe(output.path).channels)
+        ReflectionHelpers.setStaticField(AudioManager::class.java, "sService", audioService)
     }
 
     @Test
@@ -195,15 +207,19 @@ class ScreenRecordServiceTest {
         assertTrue(start.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         capture(start)
 
-        // The screen shows red.
+        // The screen shows green with a white square at the top left (the host renders in BGRA,
+        // so the colours are ones that read the same either way).
         val surface = service.virtualDisplay!!.surface!!
-        surface.unlockCanvasAndPost(surface.lockCanvas(null).apply { drawColor(Color.RED) })
+        surface.unlockCanvasAndPost(surface.lockHardwareCanvas().apply {
+            drawColor(Color.GREEN)
+            drawRect(0f, 0f, 100f, 100f, Paint().apply { color = Color.WHITE })
+        })
         shadowOf(Looper.getMainLooper()).idle()
         val png = awaitScan()
         assertTrue(png.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path))
-        val bitmap = BitmapFactory.decodeFile(png)
+        val bitmap = File(png).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(720 to 1280, bitmap.width to bitmap.height)
-        assertEquals(Color.RED, bitmap.getPixel(360, 640))
+        assertEquals(listOf(Color.WHITE, Color.GREEN), listOf(bitmap.getPixel(50, 50), bitmap.getPixel(360, 640)))
         assertNull(service.virtualDisplay)
     }
 
