@@ -35,17 +35,8 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
-    /**
-     * Creates the account and signs it in. Fails for an email that already has an account, an
-     * email without '@', or a password shorter than six characters.
-     */
+    /** Creates the account and signs it in. Fails for an email that already has an account. */
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        if (email == null || !email.contains("@")) {
-            return Tasks.forException(new IllegalArgumentException("The email address is badly formatted."));
-        }
-        if (password == null || password.length() < 6) {
-            return Tasks.forException(new IllegalArgumentException("The password must be 6 characters long or more."));
-        }
         if (accounts.contains(email)) {
             return Tasks.forException(new IllegalStateException("The email address is already in use by another account."));
         }

@@ -1,8 +1,10 @@
 package com.melroto.screenrecorder.activities
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -22,6 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.melroto.screenrecorder.R
@@ -410,6 +413,10 @@ class ToolsActivity : AppCompatActivity() {
             editor.putInt("INTERNAL_VOLUME", internalVolume)
             editor.putInt("MICROPHONE_VOLUME", microphoneVolume)
             editor.apply()
+            // Every sound but "Mute" is recorded through AudioRecord, which needs this permission.
+            if (selectedAudio != "Mute" && ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+            }
 
         }
 

@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.PixelFormat
@@ -246,7 +247,10 @@ class ScreenRecordService : Service() {
     }
 
     private fun startAudio(projection: MediaProjection) {
-        val audioType = sharedPreferences.getString(Constants.AUDIO_TYPE, "Mute")
+        // AudioRecord needs the microphone permission for either source; without it, no sound.
+        val audioType = if (checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) ==
+            PackageManager.PERMISSION_GRANTED
+        ) sharedPreferences.getString(Constants.AUDIO_TYPE, "Mute") else "Mute"
         val format = AudioFormat.Builder()
             .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
             .setSampleRate(SAMPLE_RATE)

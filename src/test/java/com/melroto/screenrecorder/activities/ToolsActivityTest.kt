@@ -58,6 +58,8 @@ class ToolsActivityTest {
         assertEquals(4, prefs.getInt("INTERNAL_VOLUME", -1))
         assertEquals(1, prefs.getInt("MICROPHONE_VOLUME", -1))
         assertEquals("Internal and Microphone", text(tools.window.decorView, R.id.tvAvs))
+        assertEquals(android.Manifest.permission.RECORD_AUDIO,
+            shadowOf(tools).lastRequestedPermission.requestedPermissions.single())
 
         tools = tools()
         assertEquals("Internal and Microphone", text(tools.window.decorView, R.id.tvAvs))

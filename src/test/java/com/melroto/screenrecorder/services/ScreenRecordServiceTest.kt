@@ -115,6 +115,8 @@ class ScreenRecordServiceTest {
             .putString(Constants.FRAMES, "30 fps").putString(Constants.ORIENTATION, "Landscape")
             .putString(Constants.AUDIO_TYPE, "Internal and Microphone")
             .putInt(Constants.MICROPHONE_VOLUME, 1).putInt(Constants.INTERNAL_VOLUME, 4).commit()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         // The microphone hears 1000 and the device plays 2000, both coming in real time.
         ShadowAudioRecord.setSourceProvider { record ->
             object : ShadowAudioRecord.AudioRecordSource {
