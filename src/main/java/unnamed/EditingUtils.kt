@@ -32,7 +32,8 @@ object EditingUtils {
         rangeSlider: RangeSlider
     ): ArrayList<String> {
         val paths = ArrayList<String>()
-        // Stream copy skips re-encoding, so cut points may not be frame-exact.
+        // The video is encoded again, so the cut points are frame-exact whatever the clip's key
+        // frames, and the parts share one encoding that Save can join.
         var getNewVideoPath = createTempVideoFile(cacheDir)
 
         // trim: keep the part before the first thumb and the part after the second thumb
@@ -45,7 +46,7 @@ object EditingUtils {
                 "-to",
                 getTime(rangeSlider.values[0].toInt() / 1000),
                 "-c:v",
-                "copy",
+                "libx264",
                 "-c:a",
                 "copy",
                 getNewVideoPath.absolutePath
@@ -66,7 +67,7 @@ object EditingUtils {
                 "-to",
                 getTime(rangeSlider.valueTo.toInt() / 1000),
                 "-c:v",
-                "copy",
+                "libx264",
                 "-c:a",
                 "copy",
                 getNewVideoPath.absolutePath
@@ -78,7 +79,7 @@ object EditingUtils {
 
     /**
      * Splits at the slider value into start-to-value and value-to-maximum pieces. Both are
-     * stream-copied and use the same millisecond truncation.
+     * encoded again as in trimVideo and use the same millisecond truncation.
      */
     fun splitVideo(
         cacheDir: File,
@@ -98,7 +99,7 @@ object EditingUtils {
                 "-to",
                 getTime(sdEdit.value.toInt() / 1000),
                 "-c:v",
-                "copy",
+                "libx264",
                 "-c:a",
                 "copy",
                 getNewVideoPath.absolutePath
@@ -115,7 +116,7 @@ object EditingUtils {
                 "-to",
                 getTime(sdEdit.valueTo.toInt() / 1000),
                 "-c:v",
-                "copy",
+                "libx264",
                 "-c:a",
                 "copy",
                 getNewVideoPath.absolutePath
@@ -146,7 +147,7 @@ object EditingUtils {
                     rangeSlider.values[1].toInt() / 1000
                 ),
                 "-c:v",
-                "copy",
+                "libx264",
                 "-c:a",
                 "copy",
                 getNewVideoPath.absolutePath
@@ -194,8 +195,8 @@ object EditingUtils {
     }
 
     /**
-     * Video is copied and audio is encoded to AAC. With no -map, FFmpeg's default stream selection
-     * decides which input's audio is kept.
+     * Video is copied and audio is encoded to AAC. The output has the video's picture and the
+     * added sound, padded with silence or cut to the video's length.
      */
     fun mergeVideoAudio(cacheDir: File, selectedVideoPath: String, musicPath: String): String {
         val getNewVideoPath = createTempVideoFile(cacheDir)
@@ -206,10 +207,41 @@ object EditingUtils {
                 selectedVideoPath,
                 "-i",
                 musicPath,
+                "-map",
+                "0:v:0",
+                "-map",
+                "1:a:0",
+                "-af",
+                "apad",
+                "-shortest",
                 "-c:v",
                 "copy",
                 "-c:a",
                 "aac",
+                getNewVideoPath.absolutePath
+            )
+        )
+        return getNewVideoPath.absolutePath
+    }
+
+    /**
+     * Joins the clips, in order, into a new file in Movies. The concat demuxer copies the streams,
+     * so the clips share their codecs and sizes, as the parts of one clip do.
+     */
+    fun joinVideos(cacheDir: File, videoPaths: List<String>): String {
+        val listFile = File(createTempVideoFile(cacheDir).absolutePath.replace(".mp4", ".txt"))
+        listFile.writeText(videoPaths.joinToString("") { "file '${it.replace("'", "'\\''")}'\n" })
+        val getNewVideoPath = createFinalFile()
+        FFmpeg.execute(
+            arrayOf(
+                "-f",
+                "concat",
+                "-safe",
+                "0",
+                "-i",
+                listFile.absolutePath,
+                "-c",
+                "copy",
                 getNewVideoPath.absolutePath
             )
         )
@@ -349,12 +381,13 @@ object EditingUtils {
                 )
             }
             "B&W" -> {
-                // Each output channel is 0.3R+0.4G+0.3B, giving gray: (100,200,50) becomes 125. No
-                // codec options are set, so FFmpeg defaults apply to audio too.
+                // Each output channel is 0.3R+0.4G+0.3B (the fourth value of a row is alpha's
+                // share), giving gray: (100,200,50) becomes 125. No codec options are set, so
+                // FFmpeg defaults apply to audio too.
                 FFmpeg.execute(
                     arrayOf(
                         "-i", videoPath, "-vf",
-                        "colorchannelmixer=0.3:0.4:0.3:0.3:0.4:0.3:0.3:0.4:0.3",
+                        "colorchannelmixer=0.3:0.4:0.3:0:0.3:0.4:0.3:0:0.3:0.4:0.3",
                         filterAppliedToVideo
                     )
                 )
@@ -373,7 +406,7 @@ object EditingUtils {
                 FFmpeg.execute(
                     arrayOf(
                         "-i", videoPath, "-vf",
-                        "colorchannelmixer=0.3:0.4:0.3:0.3:0.4:0.3:0.3:0.4:0.3", "-c:a",
+                        "colorchannelmixer=0.3:0.4:0.3:0:0.3:0.4:0.3:0:0.3:0.4:0.3", "-c:a",
                         "copy", filterAppliedToVideo
                     )
                 )

@@ -32,7 +32,6 @@ import com.melroto.screenrecorder.databinding.ActivityToolsBinding
 import com.melroto.screenrecorder.databinding.DialogAudioVolumeBinding
 import com.melroto.screenrecorder.databinding.DialogOrientationBinding
 import com.melroto.screenrecorder.databinding.PopupTimerSelectorBinding
-import com.melroto.screenrecorder.editing.EditingActivity
 import com.melroto.screenrecorder.services.ScreenshotService
 import com.google.android.material.textview.MaterialTextView
 
@@ -87,7 +86,7 @@ class ToolsActivity : AppCompatActivity() {
             orientationPopUp()
         }
         binding.lnlEditEnhance.setOnClickListener {
-            startActivity(Intent(this,EditingActivity::class.java))
+            startActivity(Intent(this,MyRecordingsActivity::class.java))
         }
 
         binding.lnlTimed.setOnClickListener {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun EditingActivity.changeVideoAndDismiss(outputPath: String) {
     withContext(Dispatchers.Main) {
         // The video is swapped while the dialog is still visible, then it closes.
-        changeVideo(outputPath)
+        replaceVideo(outputPath)
         dialog.dismiss()
     }
 }

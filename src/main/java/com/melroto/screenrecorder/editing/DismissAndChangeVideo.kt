@@ -8,6 +8,6 @@ suspend fun EditingActivity.dismissAndChangeVideo(outputPath: String) {
     // Both steps touch views, so they run together on the main thread.
     withContext(Dispatchers.Main) {
         dialog.dismiss()
-        changeVideo(outputPath)  // Cambia el video después de cerrar el diálogo
+        replaceVideo(outputPath)  // Cambia el video después de cerrar el diálogo
     }
 }

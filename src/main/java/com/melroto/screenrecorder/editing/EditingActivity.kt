@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -53,8 +54,8 @@ import unnamed.EditingUtils
 
 /**
  * Hosts the editing screen. videoList holds the clip paths shown in rvVideos, and
- * selectedVideoPath is the clip most recently loaded into vvEdit through changeVideo or the rotate
- * action.
+ * selectedVideoPath is the clip most recently loaded into vvEdit through changeVideo. A tool's
+ * result takes the place of the selected clip through replaceVideo.
  */
 class EditingActivity : AppCompatActivity(), FilterClicksListener {
     lateinit var binding: ActivityEditingBinding
@@ -187,7 +188,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         }
         binding.ivEditCrop.setOnClickListener {
             val intent = Intent(this, CropActivity::class.java)
-            intent.putExtra("PATH", videoPath)
+            intent.putExtra("PATH", selectedVideoPath)
             cropActivityResultLauncher.launch(intent)
         }
         binding.ivEditText.setOnClickListener {
@@ -195,16 +196,18 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             intent.putExtra("PATH", selectedVideoPath)
             addTextActivityResultLauncher.launch(intent)
         }
-        // The rotated output overwrites the first list entry and becomes the selected clip,
-        // whichever clip was selected before.
+        // The rotated output takes the selected clip's place and becomes the selected clip.
         binding.ivEditRotate.setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
                 rotateVideo()
-                videoList[0] = selectedVideoPath
             }
         }
         binding.ivEditMusic.setOnClickListener {
             editMusic()
+        }
+        binding.ivEditVolume.setOnClickListener {
+            editMusic()
+            volumeMusicUI()
         }
         // Re-adds the same path, so videoList can hold duplicates that share one file.
         binding.ivEditCopy.setOnClickListener {
@@ -216,7 +219,12 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         binding.ivEditSpeed.setOnClickListener {
             editSpeed()
         }
+        // Joins the strip's clips, in order, into one file in Movies and adds it to the media store.
         binding.saveVideoButton.setOnClickListener {
+            dialog.show()
+            val savedPath = EditingUtils.joinVideos(cacheDir, videoList)
+            MediaScannerConnection.scanFile(this, arrayOf(savedPath), arrayOf("video/mp4"), null)
+            dialog.dismiss()
             Toast.makeText(this, "Video saved!", Toast.LENGTH_SHORT).show()
         }
         binding.ivEditFilter.setOnClickListener {
@@ -229,7 +237,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         }
         binding.ivEditBackground.setOnClickListener {
             val intent = Intent(this, EditBackgroundActivity::class.java)
-            intent.putExtra("PATH", videoPath)
+            intent.putExtra("PATH", selectedVideoPath)
             editBackgroundActivityResultLauncher.launch(intent)
         }
     }
@@ -310,9 +318,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                     "0.5"
                 }
             }
-            // The sped-up file is only loaded for playback. videoList keeps the old path.
             if (times != "NO")
-                changeVideo(
+                replaceVideo(
                     EditingUtils.changeSpeed(
                         cacheDir,
                         selectedVideoPath,
@@ -320,6 +327,9 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                     )
                 )
             else Toast.makeText(this, "No Change", Toast.LENGTH_SHORT).show()
+            mainUi()
+        }
+        binding.ivCrossSpeed.setOnClickListener {
             mainUi()
         }
     }
@@ -330,8 +340,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
     }
 
     /**
-     * Music edits chain through inMusicPath. They are only written back to videoPath when done is
-     * tapped, and selectedVideoPath is left as it was.
+     * Music edits chain through inMusicPath. When done is tapped, the result takes the selected
+     * clip's place.
      */
     private fun editMusic() {
         editMusicUI()
@@ -364,7 +374,10 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             volumeMusicUI()
         }
         binding.doneMusic.setOnClickListener {
-            videoPath = inMusicPath
+            replaceVideo(inMusicPath)
+            mainUi()
+        }
+        binding.musicCross.setOnClickListener {
             mainUi()
         }
         Glide.with(this).load(selectedVideoPath).transform(CenterCrop())
@@ -430,6 +443,15 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         binding.vvEdit.setVideoURI(videoPath.toUri())
     }
 
+    /**
+     * A tool's result takes the place of the clip it was made from in the strip, and is loaded.
+     */
+    fun replaceVideo(outputPath: String) {
+        videoList[videoList.indexOf(selectedVideoPath)] = outputPath
+        adapter.updateItems(videoList)
+        changeVideo(outputPath)
+    }
+
     private fun precut() {
         precutUi()
         dialog.show()
@@ -458,6 +480,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
+                        binding.precutText.text = "Selected part will be removed"
                         binding.rangeSlider.visibility = View.VISIBLE
                         binding.sdEdit.visibility = View.GONE
                         selectedTabState = TabState.TRIM
@@ -585,10 +608,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             }
         }
         binding.rangeSlider.addOnChangeListener(rangeSliderListener)
-        // Replaces the selected clip with the outputs at the same position. selectedVideoPath must
-        // be in videoList. Otherwise indexOf returns -1 and addAll throws
-        // IndexOutOfBoundsException. After a speed change, selectedVideoPath is not in the list.
-        // If the list holds duplicates, the first match is replaced.
+        // Replaces the selected clip with the outputs at the same position. If the list holds
+        // duplicates, the first match is replaced.
         binding.tickPrecut.setOnClickListener {
             dialog.show()
             var outputs = ArrayList<String>()
@@ -620,8 +641,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             // of it, this is the original clip unless an output has the same path.
             videoList.remove(selectedVideoPath)
             adapter.updateItems(videoList)
-            // Only the field changes here. vvEdit keeps showing whatever it had loaded.
-            selectedVideoPath = videoList[0]
+            // The first part is the selected one, and is loaded.
+            changeVideo(outputs[0])
             dialog.dismiss()
             precutHandler.removeCallbacks(updatePrecutSeekBar)
             mainUi()
@@ -657,7 +678,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 val intent = result.data
                 // If the extra is missing, toString on null gives the text "null", which is then
                 // loaded as a path.
-                changeVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
+                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
             }
         }
     private val editBackgroundActivityResultLauncher =
@@ -666,7 +687,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
-                changeVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
+                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
             }
         }
     private val addTextActivityResultLauncher =
@@ -675,7 +696,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
-                changeVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
+                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
             }
         }
     private val selectMusicActivityResultLauncher =
@@ -699,7 +720,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
-                changeVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString().toString())
+                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString().toString())
             }
         }
 

@@ -42,6 +42,13 @@ class ToolsActivityTest {
     }
 
     @Test
+    fun editRowOpensMyRecordings() {
+        val tools = tools()
+        tools.findViewById<View>(R.id.lnlEditEnhance).performClick()
+        assertEquals(MyRecordingsActivity::class.java.name, shadowOf(tools).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun audioPopupStoresSourceAndVolumesAndShowsThemNextTime() {
         var tools = tools()
         assertEquals("Mute", text(tools.window.decorView, R.id.tvAvs))

@@ -1,6 +1,7 @@
 package com.melroto.screenrecorder.editing
 
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -61,7 +63,31 @@ class EditingActivityTest {
         b.rangeSlider.values = listOf(1000f, 2000f)
         b.sdEdit.value = 1000f
         b.tickPrecut.performClick()
-        return clips()
+        val shown = playing(b.vvEdit)
+        return clips().also { assertEquals(it[0], shown) }
+    }
+
+    /** Saves the strip and returns the file that was written and scanned. */
+    private fun save(): String {
+        b.saveVideoButton.performClick()
+        val saved = ShadowMediaScannerConnection.getSavedPaths().last()
+        assertTrue(saved.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).path))
+        return saved
+    }
+
+    private fun applyFilter(i: Int) {
+        val before = playing(b.vvEdit)
+        val rv: RecyclerView = b.rvFiltersList
+        rv.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        (rv.findViewHolderForAdapterPosition(i) as FilterAdapter.FilterViewHolder).filterCard.performClick()
+        waitUntil { playing(b.vvEdit) != before && !editor.dialog.isShowing }
+    }
+
+    private fun rotate() {
+        val before = playing(b.vvEdit)
+        b.ivEditRotate.performClick()
+        waitUntil { playing(b.vvEdit) != before && !editor.dialog.isShowing }
     }
 
     private fun assertStartsAt(part: String, second: Double, seconds: Double) {
@@ -93,10 +119,29 @@ class EditingActivityTest {
     }
 
     @Test
-    fun rotateTurnsTheClip() {
-        b.ivEditRotate.performClick()
-        waitUntil { playing(b.vvEdit) != clip && !editor.dialog.isShowing }
-        assertVideo(playing(b.vvEdit), 480, 640, 3.0)
+    fun rotateTurnsTheSelectedClipInItsPlace() {
+        val parts = precut(2)
+        nextSecond()
+        rotate()
+        val rotated = playing(b.vvEdit)
+        assertEquals(listOf(parts[0], rotated), clips())
+        assertVideo(rotated, 480, 640, 2.0)
+    }
+
+    /** A tool, a filter on its result, then Trim on theirs: the saved file has all three. */
+    @Test
+    fun editsBuildOnEachOtherAndSaveKeepsThem() {
+        rotate()
+        nextSecond()
+        b.ivEditFilter.performClick()
+        applyFilter(0)
+        b.ivEditBackground.performClick()
+        assertEquals(playing(b.vvEdit), shadowOf(editor).nextStartedActivityForResult.intent.getStringExtra("PATH"))
+        nextSecond()
+        precut(0)
+        val saved = save()
+        assertVideo(saved, 480, 640, 2.0)
+        assertTrue(Media.colourfulness(frame(saved, 1.5)) < 2)
     }
 
     @Test
@@ -110,19 +155,25 @@ class EditingActivityTest {
             b.ivTickSpeed.performClick()
             assertEquals(probe(last).duration * factor, probe(playing(b.vvEdit)).duration, 0.15)
             last = playing(b.vvEdit)
+            assertEquals(listOf(last), clips())
         }
         b.ivEditSpeed.performClick()
         b.sbSpeed.progress = 1
         b.ivTickSpeed.performClick()
         assertEquals("No Change", ShadowToast.getTextOfLatestToast())
         assertEquals(last, playing(b.vvEdit))
+        b.ivEditSpeed.performClick()
+        b.ivCrossSpeed.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.lnlMainUi.visibility, b.lnlSpeedEdit.visibility))
     }
 
     @Test
     fun copyClipAndSave() {
         b.ivEditCopy.performClick()
         assertEquals(listOf(clip, clip), clips())
-        b.saveVideoButton.performClick()
+        val saved = save()
+        assertVideo(saved, 640, 480, 6.0)
+        assertTrue(meanDiff(frame(saved, 4.5), frame(clip, 1.5)) < 3)
         assertEquals("Video saved!", ShadowToast.getTextOfLatestToast())
     }
 
@@ -132,20 +183,18 @@ class EditingActivityTest {
         val rv: RecyclerView = b.rvFiltersList
         for (i in 0 until rv.adapter!!.itemCount) {
             nextSecond()
-            val before = playing(b.vvEdit)
-            rv.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            (rv.findViewHolderForAdapterPosition(i) as FilterAdapter.FilterViewHolder).filterCard.performClick()
-            waitUntil { playing(b.vvEdit) != before && !editor.dialog.isShowing }
+            applyFilter(i)
             val out = playing(b.vvEdit)
             assertVideo(out, 640, 480, 3.0)
             assertTrue("filter $i", meanDiff(frame(out, 1.5), frame(clip, 1.5)) > 0.3)
+            // Gray and B&W
+            if (i == 0 || i == 3) assertTrue("filter $i", Media.colourfulness(frame(out, 1.5)) < 2)
         }
     }
 
     @Test
-    fun musicFromSelectMusicIsMerged() {
-        val music = Media.music(File(editor.filesDir, "Music"))
+    fun musicFromSelectMusicReplacesTheSound() {
+        val music = Media.music(File(editor.filesDir, "Music"), seconds = 10, channels = 1)
         b.ivEditMusic.performClick()
         val pick = Media.open(editor, b.lnlTrack, SelectMusicActivity::class.java)
         val rows = pick.findViewById<RecyclerView>(R.id.rvItemMusic)
@@ -154,16 +203,25 @@ class EditingActivityTest {
             .findViewById<View>(R.id.itemAddButton).performClick()
         assertEquals(music, shadowOf(pick).resultIntent.getStringExtra("MUSIC_PATH"))
         Media.giveBack(editor, pick)
-        assertVideo(playing(b.vvEdit), 640, 480, 3.0, channels = 2)
+        val merged = playing(b.vvEdit)
+        assertVideo(merged, 640, 480, 3.0)
+        assertEquals(880.0, Media.pitch(merged), 20.0)
+        b.doneMusic.performClick()
+        assertEquals(listOf(merged), clips())
     }
 
     @Test
     fun volumeScalesTheSound() {
         b.ivEditMusic.performClick()
-        b.ivVolumeMusic.performClick()
+        b.musicCross.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.lnlMainUi.visibility, b.lnlEditMusic.visibility))
+        b.ivEditVolume.performClick()
         b.sbVolume.progress = 50
         assertEquals("50%", b.tvSbVolume.text.toString())
         b.ivVolumeTick.performClick()
-        assertEquals(meanVolume(clip) - 6.0, meanVolume(playing(b.vvEdit)), 0.5)
+        val quieter = playing(b.vvEdit)
+        assertEquals(meanVolume(clip) - 6.0, meanVolume(quieter), 0.5)
+        b.doneMusic.performClick()
+        assertEquals(listOf(quieter), clips())
     }
 }

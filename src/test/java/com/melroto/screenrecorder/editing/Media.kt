@@ -38,13 +38,28 @@ object Media {
         return f
     }
 
-    /** A stereo 880 Hz tone. */
-    fun music(dir: File, seconds: Int = 2): String {
+    /** An 880 Hz tone. */
+    fun music(dir: File, seconds: Int = 2, channels: Int = 2): String {
         val f = File(dir.apply { mkdirs() }, "tone.m4a").path
         sh("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=880:duration=$seconds",
-            "-ac", "2", "-c:a", "aac", f)
+            "-ac", "$channels", "-c:a", "aac", f)
         return f
     }
+
+    /** The sound's pitch (Hz), from its zero crossings. */
+    fun pitch(path: String): Double {
+        val p = ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-ac", "1", "-ar", "8000",
+            "-f", "s16le", "-").start()
+        val b = p.inputStream.readBytes()
+        check(p.waitFor() == 0)
+        val s = ShortArray(b.size / 2) { ((b[2 * it].toInt() and 255) or (b[2 * it + 1].toInt() shl 8)).toShort() }
+        return (1 until s.size).count { (s[it - 1] < 0) != (s[it] < 0) } / 2.0 / (s.size / 8000.0)
+    }
+
+    /** The mean difference between a frame's R, G and B (0: gray). */
+    fun colourfulness(rgb: IntArray): Double =
+        (rgb.indices step 3).sumOf { Math.abs(rgb[it] - rgb[it + 1]) + Math.abs(rgb[it + 1] - rgb[it + 2]) }
+            .toDouble() / (rgb.size / 3)
 
     /** The video stream's width, height and duration (s), and the audio's channels (0: none). */
     data class Info(val width: Int, val height: Int, val duration: Double, val channels: Int)
