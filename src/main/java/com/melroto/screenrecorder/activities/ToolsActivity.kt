@@ -119,8 +119,10 @@ class ToolsActivity : AppCompatActivity() {
         binding.regionTick.setOnClickListener{
                    val width= binding.selectionView.rectWidth
                    val height= binding.selectionView.rectHeight
-                   val top= binding.selectionView.distanceFromTop
-                   val left= binding.selectionView.distanceFromLeft
+                   // The service crops the whole screen, so the view's own place on it is added.
+                   val screen= IntArray(2).also { binding.selectionView.getLocationOnScreen(it) }
+                   val top= binding.selectionView.distanceFromTop + screen[1]
+                   val left= binding.selectionView.distanceFromLeft + screen[0]
 
             // A zero width or height means no rectangle was drawn, so nothing is launched and the
             // user is asked to draw one.

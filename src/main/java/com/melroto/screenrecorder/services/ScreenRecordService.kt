@@ -91,11 +91,12 @@ class ScreenRecordService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             // Until consent is given the notification is posted without the foreground type, which
-            // Android 14 grants only to a service that holds a projection.
-            SHOW_NOTIFICATION -> notificationManager.notify(
+            // Android 14 grants only to a service that holds a projection. While a recording runs,
+            // both leave it and its notification as they are.
+            SHOW_NOTIFICATION -> if (mediaRecorder == null) notificationManager.notify(
                 NOTIFICATION_ID, buildNotification(R.layout.custom_notidication_layout)
             )
-            REQUEST_RECORDING -> startActivity(
+            REQUEST_RECORDING -> if (mediaRecorder == null) startActivity(
                 Intent(this, ScreenCaptureActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             START_RECORDING -> startProjection(intent!!)
@@ -214,13 +215,16 @@ class ScreenRecordService : Service() {
             bitrate.filter { it.isDigit() }.toInt() * 1_000_000
         }
 
-        // The region was drawn in screen pixels; the crop is made on the video's.
+        // The region was drawn in screen pixels; the crop is made on the video's, in which the
+        // screen is scaled to fit and centred.
         region = null
         if (intent.getBooleanExtra("IS_REGION", false)) {
             val values = intent.getIntArrayExtra("REGION_VALUES")!!
-            val scale = width.toFloat() / displayWidth
-            region = arrayOf(values[0], values[1], values[3], values[2])
-                .map { ((it * scale).toInt() / 2 * 2).toString() }.toTypedArray()
+            val scale = minOf(width.toFloat() / displayWidth, height.toFloat() / displayHeight)
+            val left = (width - (displayWidth * scale).toInt()) / 2
+            val top = (height - (displayHeight * scale).toInt()) / 2
+            region = arrayOf(values[0] * scale, values[1] * scale, values[3] * scale + left, values[2] * scale + top)
+                .map { (it.toInt() / 2 * 2).toString() }.toTypedArray()
         }
 
         val file = EditingUtils.createFinalFile()

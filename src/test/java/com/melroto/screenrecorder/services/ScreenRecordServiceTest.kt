@@ -16,11 +16,13 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.melroto.screenrecorder.R
+import com.melroto.screenrecorder.activities.FloatingActivity
 import com.melroto.screenrecorder.activities.MainMenu
 import com.melroto.screenrecorder.activities.ScreenCaptureActivity
 import com.melroto.screenrecorder.activities.SettingsActivity
@@ -177,21 +179,43 @@ class ScreenRecordServiceTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.state)
     }
 
-    @Test
-    fun regionRecordingIsCroppedToTheDrawnArea() {
-        prefs.edit().putString(Constants.RESOLUTION, "Auto").commit()
-        capture(Intent().putExtra("isRegion", true).putExtra("width", 200).putExtra("height", 100)
-            .putExtra("top", 50).putExtra("left", 30))
+    /** Stands [frame] (a lavfi source) in for what was recorded, stops, and checks that [w]x[h] of white is kept. */
+    private fun assertCroppedToWhite(frame: String, w: Int, h: Int) {
         val output = shadowOf(service.mediaRecorder!!).outputPath
-        // A white box on black exactly where the region was drawn.
-        encode(output, "color=c=black:s=720x1280:r=25:d=1,drawbox=x=30:y=50:w=200:h=100:color=white:t=fill")
+        encode(output, frame)
         deliver(action("STOP_RECORDING"))
         assertEquals(output, awaitScan())
-        assertEquals(200 to 100, Media.probe(output).let { it.width to it.height })
-        val frame = ProcessBuilder("ffmpeg", "-v", "error", "-i", output, "-frames:v", "1",
+        assertEquals(w to h, Media.probe(output).let { it.width to it.height })
+        val pixels = ProcessBuilder("ffmpeg", "-v", "error", "-i", output, "-frames:v", "1",
             "-f", "rawvideo", "-pix_fmt", "gray", "-").start().inputStream.readBytes()
-        assertEquals(200 * 100, frame.size)
-        assertTrue(frame.count { (it.toInt() and 0xff) < 128 } < 200)
+        assertEquals(w * h, pixels.size)
+        assertTrue(pixels.count { (it.toInt() and 0xff) < 128 } < w * h / 100)
+    }
+
+    @Test
+    fun regionRecordingIsCroppedWhereTheAreaWasDrawnOnTheScreen() {
+        prefs.edit().putString(Constants.RESOLUTION, "Auto").commit()
+        val tools = Robolectric.buildActivity(ToolsActivity::class.java).setup().get()
+        tools.findViewById<View>(R.id.lnlRegionRecording).performClick()
+        // The drawing area starts 60 px below and 40 px right of the screen's corner, as under a status bar.
+        tools.findViewById<View>(R.id.clRegionArea).setPadding(40, 60, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val area = tools.findViewById<View>(R.id.selectionView)
+        area.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0))
+        area.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 210f, 120f, 0))
+        tools.findViewById<View>(R.id.regionTick).performClick()
+        capture(shadowOf(tools).nextStartedActivity)
+        // A white box on black exactly where the region was drawn on the screen.
+        assertCroppedToWhite("color=c=black:s=720x1280:r=25:d=1,drawbox=x=50:y=80:w=200:h=100:color=white:t=fill", 200, 100)
+    }
+
+    @Test
+    fun regionInLandscapeOnAPortraitScreenIsCroppedWhereTheScreenSitsInTheVideo() {
+        prefs.edit().putString(Constants.ORIENTATION, "Landscape").commit()
+        capture(Intent().putExtra("isRegion", true).putExtra("width", 320).putExtra("height", 160)
+            .putExtra("top", 128).putExtra("left", 80))
+        // The 720x1280 screen is scaled by 9/16 to 405x720 and centred in the 1280x720 video, 437 px from its left.
+        assertCroppedToWhite("color=c=black:s=1280x720:r=25:d=1,drawbox=x=482:y=72:w=180:h=90:color=white:t=fill", 180, 90)
     }
 
     @Test
@@ -253,5 +277,20 @@ class ScreenRecordServiceTest {
         assertEquals("STOP_SERVICE", tap(R.id.notificationCross))
         assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun recFromTheBubbleWhileRecordingLeavesTheRecordingAndItsNotification() {
+        capture(Intent())
+        val recorder = service.mediaRecorder!!
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(FloatingActivity::class.java).setup().get()
+            .findViewById<View>(R.id.float_start_record).performClick()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { deliver(it) }
+        shadowOf(app).nextStartedActivity?.let { capture(it) }
+        assertSame(recorder, service.mediaRecorder)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(R.layout.started_custom_notification, notification.contentView.layoutId)
     }
 }
