@@ -59,11 +59,7 @@ class MainMenu : AppCompatActivity() {
         binding = ActivityMainMenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Same keys and defaults as SettingsActivity.
         sharedPreferences = getSharedPreferences(Constants.SHARED_PREFERENCE, MODE_PRIVATE)
-        binding.res.text = sharedPreferences.getString(Constants.RESOLUTION, "HD-720P")
-        binding.bitrate.text = sharedPreferences.getString(Constants.BITRATE, "3 Mbps")
-        binding.framerate.text = sharedPreferences.getString(Constants.FRAMES, "25 fps")
 
         binding.resolutionBtn.setOnClickListener {
             resolutionActivityResultLauncher.launch(Intent(this, ResolutionActivity::class.java))
@@ -110,6 +106,14 @@ class MainMenu : AppCompatActivity() {
         ) {
             notificationPrompt()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Same keys and defaults as SettingsActivity, read each time the menu comes to the front.
+        binding.res.text = sharedPreferences.getString(Constants.RESOLUTION, "HD-720P")
+        binding.bitrate.text = sharedPreferences.getString(Constants.BITRATE, "3 Mbps")
+        binding.framerate.text = sharedPreferences.getString(Constants.FRAMES, "25 fps")
     }
 
     private fun showFloat() {

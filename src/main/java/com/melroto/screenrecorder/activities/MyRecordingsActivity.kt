@@ -3,13 +3,14 @@ package com.melroto.screenrecorder.activities
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.melroto.screenrecorder.adapters.VideoGridAdapter
@@ -17,6 +18,8 @@ import com.melroto.screenrecorder.databinding.ActivityMyRecordingsBinding
 import com.melroto.screenrecorder.editing.EditingActivity
 import com.melroto.screenrecorder.model.VideoItem
 import com.melroto.screenrecorder.utils.OnVideoItemClicked
+
+import java.io.File
 
 class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
     private lateinit var binding: ActivityMyRecordingsBinding
@@ -34,6 +37,7 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
         binding.clearSearch.setOnClickListener {
             binding.etSearch.setText("")
         }
+        binding.etSearch.doAfterTextChanged { fetchVideosFromDir() }
 
         // The grid starts with an empty adapter so it has one before the query runs;
         // fetchVideosFromDir then replaces this adapter.
@@ -43,12 +47,15 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
 
         // Request permissions if needed
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // The request returns at once and the user answers later, so the query below runs with
-            // whatever access is held right now.
+            // The request returns at once and the user answers later; onResume lists the videos
+            // again with whatever access is held then.
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
         }
+    }
 
-        // Load the videos listed in the media store
+    override fun onResume() {
+        super.onResume()
+        // Load the videos listed in the media store each time the screen comes to the front
         fetchVideosFromDir()
     }
 
@@ -85,8 +92,8 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
                 videoList.add(VideoItem(videoPath, videoName, formattedDuration))
             }
         }
-        // A new adapter is built over the finished list instead of refilling the earlier one.
-        videoAdapter = VideoGridAdapter(this, videoList, this)
+        // A new adapter is built over the videos whose name holds the search text (any case).
+        videoAdapter = VideoGridAdapter(this, videoList.filter { it.name.contains(binding.etSearch.text, true) }, this)
         binding.videoRecyclerView.adapter = videoAdapter
     }
 
@@ -105,7 +112,8 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
         val shareIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "video/*"
-            putExtra(Intent.EXTRA_STREAM, Uri.parse(videoPath))
+            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@MyRecordingsActivity, "$packageName.fileprovider", File(videoPath)))
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         ContextCompat.startActivity(this, Intent.createChooser(shareIntent, "Sharing Video File!!"), null)
     }

@@ -31,6 +31,7 @@ class SelectMusicActivity : AppCompatActivity() {
         musicList = ArrayList<File>()
 
 
+        binding.backButton.setOnClickListener { finish() }
         binding.selectMusic.setOnClickListener { openFilePicker() }
 
         // Shows files copied in earlier sessions too, since the folder persists.

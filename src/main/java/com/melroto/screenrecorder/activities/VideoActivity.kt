@@ -11,6 +11,7 @@ import android.widget.MediaController
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.databinding.ActivityVideoBinding
 import com.melroto.screenrecorder.editing.EditingActivity
@@ -60,11 +61,12 @@ class VideoActivity : AppCompatActivity() {
 
         //Sharing code
         binding.share.setOnClickListener {
-            // The stream is the same Uri the player loads from videoPath.
+            // The stream is a content uri of the file at videoPath that the receiving app may read.
             val share = Intent()
             share.action = Intent.ACTION_SEND
             share.type = "video/*"
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(videoPath))
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", File(videoPath)))
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(Intent.createChooser(share, "Sharing Video File!!"))
         }
 

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.services.FloatingControlService
@@ -58,6 +59,25 @@ class MainMenuTest {
                 assertEquals("com.example.screen_recorder.$action", sent.action)
             }
         }
+    }
+
+    @Test
+    fun menuShowsTheSettingsChangedMeanwhile() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = Robolectric.buildActivity(MainMenu::class.java).setup()
+        val menu = controller.get()
+        menu.findViewById<View>(R.id.ivSettings).performClick()
+        controller.pause().stop()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        for ((row, chooser, choice) in listOf(Triple(R.id.lnlResolution, ResolutionActivity::class.java, R.id.lnlAuto),
+                Triple(R.id.lnlBitrate, BitrateActivity::class.java, R.id.Mbps5), Triple(R.id.lnlFrames, FramesActivity::class.java, R.id.text60))) {
+            settings.findViewById<View>(row).performClick()
+            val opened = shadowOf(settings).nextStartedActivityForResult.intent
+            Robolectric.buildActivity(chooser, opened).setup().get().findViewById<View>(choice).performClick()
+        }
+        controller.restart().resume()
+        assertEquals(listOf("Auto", "5 Mbps", "60 fps"),
+            listOf(R.id.res, R.id.bitrate, R.id.framerate).map { menu.findViewById<TextView>(it).text.toString() })
     }
 
     /** Without the overlay permission: the prompt's allow, ask-me-later and don't-ask-again. */

@@ -73,4 +73,11 @@ class SelectMusicActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(copy.absolutePath, shadowOf(a).resultIntent.getStringExtra("MUSIC_PATH"))
     }
+
+    @Test
+    fun backButtonClosesTheScreen() {
+        val a = Robolectric.buildActivity(SelectMusicActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(a.isFinishing)
+    }
 }
