@@ -133,6 +133,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         }) { videoPath ->
             videoList.remove(videoPath)
             adapter.notifyDataSetChanged()
+            // When the clip on screen is gone from the strip, the first clip is loaded instead.
+            if (selectedVideoPath !in videoList) changeVideo(videoList[0])
         }
         binding.rvVideos.adapter = adapter
         changeVideo(videoPath)

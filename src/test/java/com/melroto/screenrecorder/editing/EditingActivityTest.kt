@@ -48,12 +48,15 @@ class EditingActivityTest {
     /** The clips of the strip, as a tap on each loads it. */
     private fun clips(): List<String> =
         (0 until b.rvVideos.adapter!!.itemCount).map {
-            b.rvVideos.measure(exactly(1000), exactly(200))
-            b.rvVideos.layout(0, 0, 1000, 200)
-            b.rvVideos.findViewHolderForAdapterPosition(it)!!.itemView
-                .findViewById<View>(R.id.mclImage).performClick()
+            item(it).findViewById<View>(R.id.mclImage).performClick()
             playing(b.vvEdit)
         }
+
+    private fun item(position: Int): View {
+        b.rvVideos.measure(exactly(1000), exactly(200))
+        b.rvVideos.layout(0, 0, 1000, 200)
+        return b.rvVideos.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
@@ -101,6 +104,10 @@ class EditingActivityTest {
         assertEquals(2, parts.size)
         assertStartsAt(parts[0], 0.0, 1.0)
         assertStartsAt(parts[1], 2.0, 1.0)
+        // The last part tapped is selected: its cross takes it off the strip and the player.
+        item(1).findViewById<View>(R.id.ivItemCross).performClick()
+        assertEquals(parts[0], playing(b.vvEdit))
+        assertEquals(listOf(parts[0]), clips())
     }
 
     @Test
