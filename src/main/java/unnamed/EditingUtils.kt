@@ -440,8 +440,9 @@ object EditingUtils {
     }
 
     /**
-     * x, y and fontSize are dp values converted to pixels. x and y must parse as Int, or toInt
-     * throws. Empty colour strings fall back to fixed defaults.
+     * x, y and fontSize are pixels of the video view, viewWidth by viewHeight, which shows the video
+     * fitted and centred; ffmpeg scales them to the video's pixels. Empty colour strings fall back
+     * to fixed defaults.
      */
     fun addTextOverlay(
         text: String,
@@ -454,17 +455,19 @@ object EditingUtils {
         shadowColor: String = "",
         fontSize: Int = 0,
         lineSpacing: Float = 0f,
+        viewWidth: Int,
+        viewHeight: Int,
         ctx: Context
     ): String {
         val getNewVideoPath = createFinalFile()
         val getNewVideoPathString = getNewVideoPath.absolutePath
         Log.e("Fas", getNewVideoPathString)
-        val size = FontUtils.dpToPx(fontSize)
+        // The view shows the video (w by h) scaled by s.
+        val s = "min($viewWidth/w\\,$viewHeight/h)"
+        val size = "$fontSize/$s"
 
         Log.d("x:y", "$x,$y")
-        val x = FontUtils.dpToPx(x.toInt()).toString()
-        val y = FontUtils.dpToPx(y.toInt()).toString()
-        Log.d("x:y", "$x,$y")
+        val textFile = File(ctx.cacheDir, "overlay.txt").apply { writeText(text) }
         var borderColorNew = borderColor
         if (borderColor.isEmpty()) borderColorNew = "0x80FF0000"
         var shadowColorNew = shadowColor
@@ -475,10 +478,10 @@ object EditingUtils {
         // This is built even when unused. lineSpacing is truncated to whole dp first, so 1.9
         // becomes 1.
         val line_spacing = "line_spacing=${FontUtils.dpToPx(lineSpacing.toInt())}"
-        val newX = x
-        // Text, font path and colours go in unescaped, so a ':' or quote inside them changes how
-        // the drawtext options parse. Shadow offset and border width stay fixed at 2.
-        val newY = y
+        val newX = "($x-($viewWidth-w*$s)/2)/$s"
+        // The text goes in through a file, as it is (no % expansion); font path and colours go in
+        // unescaped. Shadow offset and border width stay fixed at 2.
+        val newY = "($y-($viewHeight-h*$s)/2)/$s"
 
         // a negative line spacing leaves the line_spacing option out
         FFmpeg.execute(
@@ -486,7 +489,7 @@ object EditingUtils {
                 "-i",
                 videoPath,
                 "-vf",
-                "drawtext=fontfile=${font.absolutePath}:text=$text" +
+                "drawtext=fontfile=${font.absolutePath}:textfile=$textFile:expansion=none" +
                         ":fontsize=$size:fontcolor=$textColorNew:x=$newX:y=$newY:shadowcolor=$shadowColorNew:shadowx=2" +
                         ":shadowy=2" +
                         ":bordercolor=$borderColorNew:borderw=2",
@@ -501,7 +504,7 @@ object EditingUtils {
                 "-i",
                 videoPath,
                 "-vf",
-                "drawtext=fontfile=${font.absolutePath}:text=$text" +
+                "drawtext=fontfile=${font.absolutePath}:textfile=$textFile:expansion=none" +
                         ":fontsize=$size:fontcolor=$textColorNew:x=$newX:y=$newY" +
                         ":shadowcolor=$shadowColorNew:shadowx=2:shadowy=2:bordercolor=$borderColorNew" +
                         ":borderw=2:$line_spacing",
@@ -519,14 +522,17 @@ object EditingUtils {
     }
 
     /**
-     * Draws with the bundled noto_emoji font at fixed size 150. x and y are passed through as
-     * given, without dp conversion.
+     * Draws with the bundled noto_emoji font. x, y and fontSize are pixels of the video view,
+     * viewWidth by viewHeight, which shows the video (w by h) fitted and centred, scaled by s.
      */
     fun addSticker(
         videoPath: String,
         text: String,
         x: String,
         y: String,
+        fontSize: Int,
+        viewWidth: Int,
+        viewHeight: Int,
         ctx: Context
     ): String {
         val getNewVideoPath = createFinalFile()
@@ -535,6 +541,7 @@ object EditingUtils {
         // The resource entry name plus .ttf is the file name passed to copyFontToCache.
         val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
         val file = FontUtils.copyFontToCache(ctx, "$fontName.ttf", R.raw.noto_emoji)
+        val s = "min($viewWidth/w\\,$viewHeight/h)"
 
         FFmpeg.execute(
             arrayOf(
@@ -542,8 +549,8 @@ object EditingUtils {
                 videoPath,
                 "-vf",
                 "drawtext=fontfile=${file.absolutePath}:text=$text':" +
-                        "fontsize=150" +
-                        ":x=$x:y=$y",
+                        "fontsize=$fontSize/$s" +
+                        ":x=($x-($viewWidth-w*$s)/2)/$s:y=($y-($viewHeight-h*$s)/2)/$s",
                 "-c:v",
                 "libx264",
                 "-c:a",

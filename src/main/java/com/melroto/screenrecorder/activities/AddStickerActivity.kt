@@ -168,8 +168,11 @@ class AddStickerActivity : AppCompatActivity() {
                     outputPath = EditingUtils.addSticker(
                         videoPath,
                         binding.draggableText.text.toString(),
-                        (binding.draggableText.x - videoViewRect.left).toInt().toString(),
-                        binding.draggableText.y.toInt().toString(),
+                        // The emoji shows inside the view's padding.
+                        (binding.draggableText.x + binding.draggableText.totalPaddingLeft -
+                                videoViewRect.left).toInt().toString(),
+                        (binding.draggableText.y + binding.draggableText.totalPaddingTop).toInt().toString(),
+                        binding.draggableText.textSize.toInt(), binding.vvEdit.width, binding.vvEdit.height,
                         this@AddStickerActivity
                     )
 

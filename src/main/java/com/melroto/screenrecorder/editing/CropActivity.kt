@@ -135,11 +135,14 @@ class CropActivity : AppCompatActivity() {
                 height = selectionView.getRectHeight()
                 distanceFromTop = selectionView.getDistanceFromTop()
                 distanceFromLeft = selectionView.getDistanceFromLeft()
-                // The order is width, height, left, top, all as strings. This is the order handed
-                // to cropToRegion.
+                // The order is width, height, left, top, as ffmpeg expressions. This is the order
+                // handed to cropToRegion. The thumbnail shows the video (iw by ih) centre-cropped
+                // to its view, scaled by s, so each view pixel is turned into the video's.
+                val s = "max(${ivBackGroundThumbnail.width}/iw\\,${ivBackGroundThumbnail.height}/ih)"
                 region = arrayOf<String>(
-                    width.toString(), height.toString(), distanceFromLeft.toString(),
-                    distanceFromTop.toString()
+                    "$width/$s", "$height/$s",
+                    "($distanceFromLeft-(${ivBackGroundThumbnail.width}-iw*$s)/2)/$s",
+                    "($distanceFromTop-(${ivBackGroundThumbnail.height}-ih*$s)/2)/$s"
                 )
                 // A zero width or height means no rectangle was drawn. A toast is shown and
                 // outputPath keeps its previous value.

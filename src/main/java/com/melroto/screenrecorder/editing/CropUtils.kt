@@ -8,7 +8,8 @@ import unnamed.EditingUtils
 
 /**
  * Each crop writes to a new temp file under cacheDir and returns that file's path. The input file
- * is left unchanged.
+ * is left unchanged. Each preset crops the largest area of its ratio that the input holds; crop
+ * centres it and, for 4:2:0 video, rounds its size down to even numbers.
  */
 object CropUtils {
 
@@ -16,7 +17,7 @@ object CropUtils {
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
         val command = arrayOf(
             "-i", path,
-            "-filter:v", "crop=1280:1280",
+            "-filter:v", "crop=min(iw\\,ih):min(iw\\,ih)",
             "-c:a", "copy",
             cropPath
         )
@@ -27,7 +28,7 @@ object CropUtils {
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
         val command = arrayOf(
             "-i", path,
-            "-filter:v", "crop=1280:1600",
+            "-filter:v", "crop=min(iw\\,ih*4/5):min(ih\\,iw*5/4)",
             "-c:a", "copy",
             cropPath
         )
@@ -38,7 +39,7 @@ object CropUtils {
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
         val command = arrayOf(
             "-i", path,
-            "-filter:v", "crop=1280:720",
+            "-filter:v", "crop=min(iw\\,ih*16/9):min(ih\\,iw*9/16)",
             "-c:a", "copy",
             cropPath
         )
@@ -62,7 +63,7 @@ object CropUtils {
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
         val command = arrayOf(
             "-i", path,
-            "-filter:v", "crop=720:1280",
+            "-filter:v", "crop=min(iw\\,ih*9/16):min(ih\\,iw*16/9)",
             "-c:a", "copy",
             cropPath
         )

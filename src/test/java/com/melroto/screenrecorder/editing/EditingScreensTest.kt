@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.util.Consumer
 import androidx.emoji2.emojipicker.EmojiPickerView
@@ -24,10 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** The screens that the editor opens; each hands its ffmpeg result back to the editor. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class EditingScreensTest {
     private val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
 
@@ -41,54 +44,80 @@ class EditingScreensTest {
             .map { it % width to it / width }
 
     @Test
-    fun cropPresetsAndADrawnRegion() {
-        val clip = Media.video(File(ctx.filesDir, "in"), "1280x1600", 1)
+    fun cropPresetsTakeTheLargestCentredArea() {
+        val clip = Media.video(File(ctx.filesDir, "in"), "640x360", 1)
         val editor = editor(clip)
         val crop = Media.open(editor, editor.binding.ivEditCrop, CropActivity::class.java)
         val last = { runCatching { crop.outputPath }.getOrNull() }
-        for ((id, size) in listOf(R.id.ivCrop11 to (1280 to 1280), R.id.ivCrop45 to (1280 to 1600),
-            R.id.ivCrop169 to (1280 to 720), R.id.ivCrop916 to (720 to 1280))) {
+        for ((id, size) in listOf(R.id.ivCrop45 to (288 to 360), R.id.ivCrop169 to (640 to 360),
+            R.id.ivCrop916 to (202 to 360), R.id.ivCrop11 to (360 to 360))) {
             nextSecond()
             val before = last()
             crop.findViewById<View>(id).performClick()
             waitUntil { last() != before && !crop.dialog.isShowing }
             assertVideo(last()!!, size.first, size.second, 1.0)
         }
-        nextSecond()
-        crop.findViewById<View>(R.id.ivCropRegion).performClick()
-        waitUntil { crop.findViewById<View>(R.id.clRegionArea).visibility == View.VISIBLE }
-        val area = crop.findViewById<View>(R.id.selectionView)
-        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 20f, 30f),
-            Triple(MotionEvent.ACTION_MOVE, 120f, 110f), Triple(MotionEvent.ACTION_UP, 120f, 110f))) {
-            area.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
-        }
-        crop.findViewById<View>(R.id.regionTick).performClick()
-        assertVideo(crop.outputPath, 100, 80, 1.0)
-        // The picture of the drawn region: 100 x 80 from x 20, y 30 of the clip.
+        // The 1:1 crop is the middle 360 x 360 of the clip, from x 140.
         val whole = frame(clip)
-        val region = IntArray(100 * 80 * 3) { whole[((30 + it / 300) * 1280 + 20) * 3 + it % 300] }
-        assertTrue(Media.meanDiff(frame(crop.outputPath), region) < 5)
+        val middle = IntArray(360 * 360 * 3) { whole[(it / 1080 * 640 + 140) * 3 + it % 1080] }
+        assertTrue(Media.meanDiff(frame(crop.outputPath), middle) < 5)
         crop.findViewById<View>(R.id.ivCropTick).performClick()
         Media.giveBack(editor, crop)
         assertEquals(crop.outputPath, playing(editor.binding.vvEdit))
     }
 
     @Test
-    fun addTextWithFontColourSizeAndSpacing() {
-        val clip = Media.video(File(ctx.filesDir, "in"), source = "color=c=black")
+    fun cropADrawnRegion() {
+        val clip = Media.video(File(ctx.filesDir, "in"), "360x640", 1)
+        val editor = editor(clip)
+        val crop = Media.open(editor, editor.binding.ivEditCrop, CropActivity::class.java)
+        crop.findViewById<View>(R.id.ivCropRegion).performClick()
+        waitUntil { crop.findViewById<View>(R.id.clRegionArea).visibility == View.VISIBLE }
+        // The thumbnail shows the clip centre-cropped: the clip's (x, y) lies at view point v(x, y).
+        val thumb = crop.findViewById<View>(R.id.ivBackGroundThumbnail)
+        val s = maxOf(thumb.width / 360f, thumb.height / 640f)
+        val v = { x: Int, y: Int -> (thumb.width - 360 * s) / 2 + x * s to (thumb.height - 640 * s) / 2 + y * s }
+        val area = crop.findViewById<View>(R.id.selectionView)
+        for ((action, p) in listOf(MotionEvent.ACTION_DOWN to v(100, 200),
+            MotionEvent.ACTION_MOVE to v(220, 360), MotionEvent.ACTION_UP to v(220, 360))) {
+            area.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, p.first, p.second, 0))
+        }
+        crop.findViewById<View>(R.id.regionTick).performClick()
+        assertVideo(crop.outputPath, 120, 160, 1.0)
+        // The picture under the drawn rectangle: 120 x 160 from x 100, y 200 of the clip.
+        val whole = frame(clip)
+        val region = IntArray(120 * 160 * 3) { whole[((200 + it / 360) * 360 + 100) * 3 + it % 360] }
+        assertTrue(Media.meanDiff(frame(crop.outputPath), region) < 5)
+    }
+
+    /**
+     * Puts [view]'s content over the video's (x, y) in [vv], which shows the video fitted and
+     * centred in its bounds; returns the scale it is shown at.
+     */
+    private fun placeOver(view: TextView, vv: View, width: Int, height: Int, x: Int, y: Int): Float {
+        val s = minOf(vv.width / width.toFloat(), vv.height / height.toFloat())
+        view.x = vv.x + (vv.width - width * s) / 2 + x * s - view.totalPaddingLeft
+        view.y = vv.y + (vv.height - height * s) / 2 + y * s - view.totalPaddingTop
+        return s
+    }
+
+    @Test
+    fun addTextWithACommaWhereItIsPlaced() {
+        val clip = Media.video(File(ctx.filesDir, "in"), "640x360", 1, "color=c=black")
         val editor = editor(clip)
         val text = Media.open(editor, editor.binding.ivEditText, AddTextActivity::class.java)
+        var size = 0f
         text.binding.apply {
             ivKeyboard.performClick()
-            draggableText.setText("Hi")
+            draggableText.setText("Hi, Bob")
             btnDaCasa.performClick()
             ivColors.performClick()
             colorYellow.performClick()
             ivSizing.performClick()
             sliderSize.value = 30f
             sliderLine.value = 2f
-            draggableText.x = 100f
-            draggableText.y = 80f
+            // The text is placed over the video's (100, 60).
+            size = draggableText.textSize / placeOver(draggableText, vvEdit, 640, 360, 100, 60)
             ivTick.performClick()
             waitUntil { playing(vvEdit) != clip && !text.dialog.isShowing }
             saveVideoButton.performClick()
@@ -96,26 +125,28 @@ class EditingScreensTest {
         Media.giveBack(editor, text)
         val out = playing(editor.binding.vvEdit)
         assertEquals(text.outputPath, out)
-        assertVideo(out, 640, 480, 3.0)
+        assertVideo(out, 640, 360, 1.0)
         val yellow = ContextCompat.getColor(ctx, R.color.yellow)
         val near = { r: Int, g: Int, b: Int ->
             Math.abs(r - (yellow shr 16 and 255)) + Math.abs(g - (yellow shr 8 and 255)) +
                 Math.abs(b - (yellow and 255)) < 90
         }
         val drawn = pixels(frame(out), 640, near)
-        assertTrue(drawn.size > 200)
-        // Size 30 on the slider is a 60 px font, drawn from x 100, y 80.
-        assertTrue(drawn.minOf { it.first } in 100..115)
-        assertTrue(drawn.minOf { it.second } in 80..110)
-        assertTrue(drawn.maxOf { it.second } - drawn.minOf { it.second } in 30..70)
+        assertTrue(drawn.size > 100)
+        // The whole text, from the video's (100, 60), its glyphs as tall as the font's size at most.
+        assertTrue(drawn.minOf { it.first } in 100..100 + size.toInt() / 4)
+        assertTrue(drawn.maxOf { it.first } - drawn.minOf { it.first } > 2 * size)
+        assertTrue(drawn.minOf { it.second } in 60..60 + size.toInt() / 2)
+        assertTrue(drawn.maxOf { it.second } - drawn.minOf { it.second } in size.toInt() / 2..size.toInt())
         assertTrue(pixels(frame(clip), 640, near).isEmpty())
     }
 
     @Test
-    fun emojiSticker() {
-        val clip = Media.video(File(ctx.filesDir, "in"), source = "color=c=white")
+    fun emojiStickerWhereItIsPlaced() {
+        val clip = Media.video(File(ctx.filesDir, "in"), seconds = 1, source = "color=c=white")
         val editor = editor(clip)
         val sticker = Media.open(editor, editor.binding.ivEditSticker, AddStickerActivity::class.java)
+        var size = 0f
         sticker.binding.apply {
             // Robolectric's picker lists no emoji (it finds no glyphs), so the pick goes to its
             // listener as a tap on one would.
@@ -124,19 +155,22 @@ class EditingScreensTest {
                 .apply { isAccessible = true }.get(emojiPicker) as Consumer<EmojiViewItem>)
                 .accept(EmojiViewItem("\uD83D\uDE00", emptyList()))
             assertEquals("\uD83D\uDE00", draggableText.text.toString())
-            draggableText.x = 50f
-            draggableText.y = 40f
+            // The sticker is placed over the video's (400, 300).
+            size = draggableText.textSize / placeOver(draggableText, vvEdit, 640, 480, 400, 300)
             ivStickerTick.performClick()
             waitUntil { playing(vvEdit) != clip && !sticker.dialog.isShowing }
             saveVideoButton.performClick()
         }
         Media.giveBack(editor, sticker)
         val out = playing(editor.binding.vvEdit)
-        assertVideo(out, 640, 480, 3.0)
+        assertVideo(out, 640, 480, 1.0)
         val dark = { r: Int, g: Int, b: Int -> r + g + b < 300 }
         val drawn = pixels(frame(out), 640, dark)
-        assertTrue(drawn.size > 200)
-        assertTrue(drawn.minOf { it.first } >= 50 && drawn.minOf { it.second } >= 40)
+        assertTrue(drawn.size > 50)
+        // The emoji spans about the font's size from the video's (400, 300).
+        assertTrue(drawn.minOf { it.first } in 400..400 + size.toInt() / 4)
+        assertTrue(drawn.minOf { it.second } in 300..300 + size.toInt() / 4)
+        assertTrue(drawn.maxOf { it.first } - drawn.minOf { it.first } in size.toInt() / 2..size.toInt())
         assertTrue(pixels(frame(clip), 640, dark).isEmpty())
     }
 
