@@ -495,9 +495,7 @@ object EditingUtils {
         val getNewVideoPath = createFinalFile()
         val getNewVideoPathString = getNewVideoPath.absolutePath
         Log.e("Fas", getNewVideoPathString)
-        // The view shows the video (w by h) scaled by s.
-        val s = "min($viewWidth/w\\,$viewHeight/h)"
-        val size = "$fontSize/$s"
+        val (size, newX, newY) = inVideoPixels(fontSize, x, y, viewWidth, viewHeight)
 
         Log.d("x:y", "$x,$y")
         val textFile = File(ctx.cacheDir, "overlay.txt").apply { writeText(text) }
@@ -511,10 +509,8 @@ object EditingUtils {
         // This is built even when unused. lineSpacing is truncated to whole dp first, so 1.9
         // becomes 1.
         val line_spacing = "line_spacing=${FontUtils.dpToPx(lineSpacing.toInt())}"
-        val newX = "($x-($viewWidth-w*$s)/2)/$s"
         // The text goes in through a file, as it is (no % expansion); font path and colours go in
         // unescaped. Shadow offset and border width stay fixed at 2.
-        val newY = "($y-($viewHeight-h*$s)/2)/$s"
 
         // a negative line spacing leaves the line_spacing option out
         FFmpeg.execute(
@@ -556,7 +552,7 @@ object EditingUtils {
 
     /**
      * Draws with the bundled noto_emoji font. x, y and fontSize are pixels of the video view,
-     * viewWidth by viewHeight, which shows the video (w by h) fitted and centred, scaled by s.
+     * viewWidth by viewHeight, which shows the video fitted and centred.
      */
     fun addSticker(
         videoPath: String,
@@ -574,7 +570,7 @@ object EditingUtils {
         // The resource entry name plus .ttf is the file name passed to copyFontToCache.
         val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
         val file = FontUtils.copyFontToCache(ctx, "$fontName.ttf", R.raw.noto_emoji)
-        val s = "min($viewWidth/w\\,$viewHeight/h)"
+        val (size, newX, newY) = inVideoPixels(fontSize, x, y, viewWidth, viewHeight)
 
         FFmpeg.execute(
             arrayOf(
@@ -582,8 +578,8 @@ object EditingUtils {
                 videoPath,
                 "-vf",
                 "drawtext=fontfile=${file.absolutePath}:text=$text':" +
-                        "fontsize=$fontSize/$s" +
-                        ":x=($x-($viewWidth-w*$s)/2)/$s:y=($y-($viewHeight-h*$s)/2)/$s",
+                        "fontsize=$size" +
+                        ":x=$newX:y=$newY",
                 "-c:v",
                 "libx264",
                 "-c:a",
@@ -597,5 +593,12 @@ object EditingUtils {
         return getNewVideoPathString
     }
 
-
+    /**
+     * A size and a place given in pixels of a view, viewWidth by viewHeight, that shows the video
+     * (w by h) fitted and centred, scaled by s: drawtext expressions for them in the video's pixels.
+     */
+    private fun inVideoPixels(size: Int, x: String, y: String, viewWidth: Int, viewHeight: Int): List<String> {
+        val s = "min($viewWidth/w\\,$viewHeight/h)"
+        return listOf("$size/$s", "($x-($viewWidth-w*$s)/2)/$s", "($y-($viewHeight-h*$s)/2)/$s")
+    }
 }

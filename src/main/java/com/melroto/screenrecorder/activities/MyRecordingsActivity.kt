@@ -24,6 +24,7 @@ import java.io.File
 class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
     private lateinit var binding: ActivityMyRecordingsBinding
     private lateinit var videoAdapter: VideoGridAdapter
+    private var videos = listOf<VideoItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
         binding.clearSearch.setOnClickListener {
             binding.etSearch.setText("")
         }
-        binding.etSearch.doAfterTextChanged { fetchVideosFromDir() }
+        binding.etSearch.doAfterTextChanged { showVideos() }
 
         // The grid starts with an empty adapter so it has one before the query runs;
         // fetchVideosFromDir then replaces this adapter.
@@ -92,8 +93,13 @@ class MyRecordingsActivity : AppCompatActivity(), OnVideoItemClicked {
                 videoList.add(VideoItem(videoPath, videoName, formattedDuration))
             }
         }
+        videos = videoList
+        showVideos()
+    }
+
+    private fun showVideos() {
         // A new adapter is built over the videos whose name holds the search text (any case).
-        videoAdapter = VideoGridAdapter(this, videoList.filter { it.name.contains(binding.etSearch.text, true) }, this)
+        videoAdapter = VideoGridAdapter(this, videos.filter { it.name.contains(binding.etSearch.text, true) }, this)
         binding.videoRecyclerView.adapter = videoAdapter
     }
 
