@@ -17,14 +17,15 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Every method blocks on FFmpeg.execute and ignores its return code, so paths are returned whether
- * or not FFmpeg wrote them.
+ * Every method blocks on FFmpeg.execute. When FFmpeg fails, a method returns the video it was given,
+ * trim, split and cut leave that part out, and joinVideos returns an empty string.
  */
 object EditingUtils {
 
     /**
      * Slider values are milliseconds, and integer division drops the fraction, so 12999 ms becomes
-     * 12 s. Returns two paths: start to first thumb, and second thumb to slider maximum.
+     * 12 s. Returns two paths: start to first thumb, and second thumb to slider maximum. A part
+     * that ffmpeg cannot write, as an empty one when a thumb is at an end, is left out.
      */
     fun trimVideo(
         cacheDir: File,
@@ -37,7 +38,7 @@ object EditingUtils {
         var getNewVideoPath = createTempVideoFile(cacheDir)
 
         // trim: keep the part before the first thumb and the part after the second thumb
-        FFmpeg.execute(
+        if (FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -51,12 +52,11 @@ object EditingUtils {
                 "copy",
                 getNewVideoPath.absolutePath
             )
-        )
-        paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(getNewVideoPath.absolutePath)
         // A distinct prefix is needed because both files are named within the same second, and
         // equal prefixes would give one path.
         getNewVideoPath = createTempVideo2File(cacheDir)
-        FFmpeg.execute(
+        if (FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -72,14 +72,14 @@ object EditingUtils {
                 "copy",
                 getNewVideoPath.absolutePath
             )
-        )
-        paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(getNewVideoPath.absolutePath)
         return paths
     }
 
     /**
      * Splits at the slider value into start-to-value and value-to-maximum pieces. Both are
-     * encoded again as in trimVideo and use the same millisecond truncation.
+     * encoded again as in trimVideo and use the same millisecond truncation, and an empty piece is
+     * left out.
      */
     fun splitVideo(
         cacheDir: File,
@@ -90,7 +90,7 @@ object EditingUtils {
         var getNewVideoPath = createTempVideoFile(cacheDir)
 
         // split
-        FFmpeg.execute(
+        if (FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -104,10 +104,9 @@ object EditingUtils {
                 "copy",
                 getNewVideoPath.absolutePath
             )
-        )
-        paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(getNewVideoPath.absolutePath)
         getNewVideoPath = createTempVideo2File(cacheDir)
-        FFmpeg.execute(
+        if (FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -121,8 +120,7 @@ object EditingUtils {
                 "copy",
                 getNewVideoPath.absolutePath
             )
-        )
-        paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(getNewVideoPath.absolutePath)
         return paths
     }
 
@@ -136,7 +134,7 @@ object EditingUtils {
     ): ArrayList<String> {
         val paths = ArrayList<String>()
         val getNewVideoPath = createTempVideoFile(cacheDir)
-        FFmpeg.execute(
+        if (FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -152,8 +150,7 @@ object EditingUtils {
                 "copy",
                 getNewVideoPath.absolutePath
             )
-        )
-        paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(getNewVideoPath.absolutePath)
         return paths
     }
 
@@ -163,7 +160,7 @@ object EditingUtils {
      */
     fun changeSpeed(cacheDir: File, selectedVideoPath: String, value: String): String {
         val getNewVideoPath = createTempVideoFile(cacheDir)
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -172,7 +169,7 @@ object EditingUtils {
                 getNewVideoPath.absolutePath
             )
         )
-        return getNewVideoPath.absolutePath
+        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
     }
 
     /**
@@ -180,7 +177,7 @@ object EditingUtils {
      */
     fun rotate(cacheDir: File, selectedVideoPath: String): String {
         val getNewVideoPath = createTempVideoFile(cacheDir)
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -191,7 +188,7 @@ object EditingUtils {
                 getNewVideoPath.absolutePath
             )
         )
-        return getNewVideoPath.absolutePath
+        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
     }
 
     /**
@@ -201,7 +198,7 @@ object EditingUtils {
     fun mergeVideoAudio(cacheDir: File, selectedVideoPath: String, musicPath: String): String {
         val getNewVideoPath = createTempVideoFile(cacheDir)
 
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
@@ -221,7 +218,7 @@ object EditingUtils {
                 getNewVideoPath.absolutePath
             )
         )
-        return getNewVideoPath.absolutePath
+        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
     }
 
     /**
@@ -232,7 +229,7 @@ object EditingUtils {
         val listFile = File(createTempVideoFile(cacheDir).absolutePath.replace(".mp4", ".txt"))
         listFile.writeText(videoPaths.joinToString("") { "file '${it.replace("'", "'\\''")}'\n" })
         val getNewVideoPath = createFinalFile()
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-f",
                 "concat",
@@ -245,7 +242,7 @@ object EditingUtils {
                 getNewVideoPath.absolutePath
             )
         )
-        return getNewVideoPath.absolutePath
+        return if (rc == 0) getNewVideoPath.absolutePath else ""
     }
 
     fun createImageFile(cacheDir: File): File {
@@ -253,7 +250,7 @@ object EditingUtils {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs()
         }
-        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss", Locale.US).format(Date())
         val fileName = "dda-$timeStamp.png"
         return File(mediaStorageDir.absolutePath + "/" + fileName)
     }
@@ -268,7 +265,7 @@ object EditingUtils {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs()
         }
-        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss", Locale.US).format(Date())
         val fileName = "temp-$timeStamp.mp4"
         return File(mediaStorageDir.absolutePath + "/" + fileName)
     }
@@ -278,7 +275,7 @@ object EditingUtils {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs()
         }
-        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss", Locale.US).format(Date())
         val fileName = "temp2-$timeStamp.mp4"
         return File(mediaStorageDir.absolutePath + "/" + fileName)
     }
@@ -325,7 +322,7 @@ object EditingUtils {
         if (level == "5") {
             step = 5
         }
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 path,
@@ -336,7 +333,7 @@ object EditingUtils {
                 getNewVideoPath.absolutePath
             )
         )
-        return getNewVideoPath.absolutePath
+        return if (rc == 0) getNewVideoPath.absolutePath else path
     }
 
     /**
@@ -345,7 +342,7 @@ object EditingUtils {
      */
     fun addFilterToVideo(filter: FilterItem, cacheDir: File, videoPath: String): String {
         val filterAppliedToVideo = createTempVideoFile(cacheDir).absolutePath
-        when (filter.title) {
+        val rc = when (filter.title) {
             "Natural" -> {
                 FFmpeg.execute(
                     arrayOf(
@@ -444,14 +441,14 @@ object EditingUtils {
                 )
             }
             else -> {
-                // Unlisted titles run FFmpeg with no arguments, so nothing is written to the
-                // returned path.
+                // Unlisted titles run FFmpeg with no arguments, which fails, so the video comes
+                // back unchanged.
                 FFmpeg.execute(arrayOf<String>())
             }
 
         }
 
-        return filterAppliedToVideo
+        return if (rc == 0) filterAppliedToVideo else videoPath
 
     }
 
@@ -466,7 +463,7 @@ object EditingUtils {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs()
         }
-        val timeStamp = SimpleDateFormat("dd-MM-yyyy-hh-mm-ss", Locale.US).format(Date())
+        val timeStamp = SimpleDateFormat("dd-MM-yyyy-HH-mm-ss", Locale.US).format(Date())
         val fileName = "recorder99-$timeStamp.mp4"
         return File(mediaStorageDir.absolutePath + "/" + fileName)
 
@@ -513,7 +510,7 @@ object EditingUtils {
         // unescaped. Shadow offset and border width stay fixed at 2.
 
         // a negative line spacing leaves the line_spacing option out
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             if (lineSpacing < 0f) arrayOf(
                 "-i",
                 videoPath,
@@ -547,7 +544,7 @@ object EditingUtils {
             )
         )
 
-        return getNewVideoPathString
+        return if (rc == 0) getNewVideoPathString else videoPath
     }
 
     /**
@@ -571,13 +568,15 @@ object EditingUtils {
         val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
         val file = FontUtils.copyFontToCache(ctx, "$fontName.ttf", R.raw.noto_emoji)
         val (size, newX, newY) = inVideoPixels(fontSize, x, y, viewWidth, viewHeight)
+        // The text goes in through a file, as it is, as in addTextOverlay.
+        val textFile = File(ctx.cacheDir, "sticker.txt").apply { writeText(text) }
 
-        FFmpeg.execute(
+        val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 videoPath,
                 "-vf",
-                "drawtext=fontfile=${file.absolutePath}:text=$text':" +
+                "drawtext=fontfile=${file.absolutePath}:textfile=$textFile:expansion=none:" +
                         "fontsize=$size" +
                         ":x=$newX:y=$newY",
                 "-c:v",
@@ -590,7 +589,7 @@ object EditingUtils {
             )
         )
 
-        return getNewVideoPathString
+        return if (rc == 0) getNewVideoPathString else videoPath
     }
 
     /**

@@ -26,6 +26,8 @@ class AddStickerActivity : AppCompatActivity() {
     private var offsetX: Float = 0f
     private var offsetY: Float = 0f
     private var isPaused: Boolean = true
+    // Runs the seek bar's updates; whatever it holds goes when the screen is destroyed.
+    private val handler = Handler(Looper.getMainLooper())
 
     lateinit var binding : ActivityAddStickerBinding
     lateinit var dialog : Dialog
@@ -36,7 +38,8 @@ class AddStickerActivity : AppCompatActivity() {
         binding = ActivityAddStickerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         videoViewRect = Rect()
-        binding.vvEdit.getGlobalVisibleRect(videoViewRect)
+        // The video view's bounds in its parent, where the sticker's x and y are, after each layout.
+        binding.vvEdit.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> v.getHitRect(videoViewRect) }
         initializeDialog()
 
         videoPath = intent.getStringExtra("PATH") ?: ""
@@ -71,12 +74,13 @@ class AddStickerActivity : AppCompatActivity() {
 
                         try {
                             // Keeps the sticker inside the video: with left 0, right 1080 and a
-                            // 200-wide sticker, x stays within 0..880. y runs from 0 to the video
-                            // height minus the sticker height.
-                            newX = newX.coerceIn(videoViewRect.left.toFloat(), (videoViewRect.right - binding.draggableText.width).toFloat())
-                            newY = newY.coerceIn(0f, (binding.vvEdit.height - binding.draggableText.height).toFloat())
+                            // 200-wide sticker, x stays within 0..880. y runs from the video's top
+                            // to its bottom minus the sticker height. A sticker larger than the
+                            // video keeps to its left or top edge.
+                            newX = newX.coerceIn(videoViewRect.left.toFloat(), maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat())
+                            newY = newY.coerceIn(videoViewRect.top.toFloat(), maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat())
                         } catch (e: Exception) {
-                            // coerceIn throws when the range is empty; keep the unclamped position
+                            // keep the unclamped position
                         }
 
                         binding.draggableText.x = newX
@@ -123,8 +127,6 @@ class AddStickerActivity : AppCompatActivity() {
                     override fun onStopTrackingTouch(seekBar: SeekBar?) {}
                 })
 
-                val handler = Handler(Looper.getMainLooper())
-
                 val updateSeekBar = object : Runnable {
                     override fun run() {
                         val currentPosition = binding.vvEdit.currentPosition
@@ -138,6 +140,8 @@ class AddStickerActivity : AppCompatActivity() {
                         isPaused = false
                         binding.ivPlay.setImageResource(R.drawable.ic_gradient_resume)
                         binding.vvEdit.start()
+                        // One update loop at a time, whichever video it was started for.
+                        handler.removeCallbacksAndMessages(null)
                         handler.postDelayed(updateSeekBar, 1000)  // Start updating seek bar
                     } else {
                         isPaused = true
@@ -171,7 +175,8 @@ class AddStickerActivity : AppCompatActivity() {
                         // The emoji shows inside the view's padding.
                         (binding.draggableText.x + binding.draggableText.totalPaddingLeft -
                                 videoViewRect.left).toInt().toString(),
-                        (binding.draggableText.y + binding.draggableText.totalPaddingTop).toInt().toString(),
+                        (binding.draggableText.y + binding.draggableText.totalPaddingTop -
+                                videoViewRect.top).toInt().toString(),
                         binding.draggableText.textSize.toInt(), binding.vvEdit.width, binding.vvEdit.height,
                         this@AddStickerActivity
                     )
@@ -199,10 +204,16 @@ class AddStickerActivity : AppCompatActivity() {
     }
 
     fun setVideo(videoPath: String){
-        // Reads the position before the new source replaces it.
-        val currentPosition = binding.vvEdit.currentPosition
-        binding.editVideoSlider.progress = currentPosition  // Syncs the seek bar with the current position
+        // A new source starts paused at its beginning, and the controls show that.
+        isPaused = true
+        binding.ivPlay.setImageResource(R.drawable.ic_gradient_pause)
+        binding.editVideoSlider.progress = 0
         binding.vvEdit.setVideoURI(Uri.parse(videoPath))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun initializeDialog() {

@@ -42,6 +42,8 @@ class AddTextActivity : AppCompatActivity() {
     lateinit var binding: ActivityAddTextBinding
 
     private var isPaused = true
+    // Runs the seek bar's updates; whatever it holds goes when the screen is destroyed.
+    private val handler = Handler(Looper.getMainLooper())
     /**
      * One flag per font, only one true at a time. Index i matches fonts[i] and the i-th font
      * button in changeButtonBg.
@@ -105,10 +107,11 @@ class AddTextActivity : AppCompatActivity() {
         tabState = TabState.TEXT
         // A missing "PATH" extra becomes an empty string.
         videoPath = intent.getStringExtra("PATH") ?: ""
+        // Save before any text is applied returns the video unchanged.
+        outputPath = videoPath
         videoViewRect = Rect()
-        // The rect is filled once here and never refreshed, yet the drag clamp reads its left and
-        // right.
-        binding.vvEdit.getGlobalVisibleRect(videoViewRect)
+        // The video view's bounds in its parent, where the text's x and y are, after each layout.
+        binding.vvEdit.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> v.getHitRect(videoViewRect) }
 
         binding.btnStopDrag.visibility = View.GONE
         // The first font is the default selection, and changeButtonBg below paints that state.
@@ -145,7 +148,6 @@ class AddTextActivity : AppCompatActivity() {
         }
         binding.saveVideoButton.setOnClickListener {
             val intent = Intent().apply {
-                // outputPath is lateinit, so reading it before it is assigned throws.
                 putExtra("OUTPUT_VIDEO_PATH", outputPath)
             }
             setResult(Activity.RESULT_OK, intent)
@@ -172,19 +174,16 @@ class AddTextActivity : AppCompatActivity() {
 
                     // Ensure the new position is within the bounds of the videoViewRect
                     try {
-                        // If the text is wider than the rect, or taller than the video view, the
-                        // range is empty and coerceIn throws. The catch then keeps the unclamped
-                        // position for that axis, while an axis already clamped stays clamped.
+                        // Text wider or taller than the video keeps to its left or top edge.
                         newX = newX.coerceIn(
                             (videoViewRect.left).toFloat(),
-                            (videoViewRect.right - binding.draggableText.width).toFloat()
+                            maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat()
                         )
-                        // This axis is clamped in the view's own coordinates (0 to vvEdit.height),
-                        // not the window rect. With a height of 600 and text 80 tall, y stays
-                        // within 0..520.
+                        // With the video's top at 100, a height of 600 and text 80 tall, y stays
+                        // within 100..620.
                         newY = newY.coerceIn(
-                            0f,
-                            (binding.vvEdit.height - binding.draggableText.height).toFloat()
+                            videoViewRect.top.toFloat(),
+                            maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat()
                         )
                     } catch (e: Exception) {
 
@@ -295,7 +294,6 @@ class AddTextActivity : AppCompatActivity() {
             binding.editVideoSlider.max = duration
             binding.editVideoSlider.setOnSeekBarChangeListener(VideoSeekListener(this))
 
-            val handler = Handler(Looper.getMainLooper())
             val updateSeekBar = SeekBarUpdater(this, handler)
 
             binding.ivPlay.setOnClickListener {
@@ -303,7 +301,9 @@ class AddTextActivity : AppCompatActivity() {
                     isPaused = false
                     binding.ivPlay.setImageResource(R.drawable.ic_gradient_resume)
                     binding.vvEdit.start()
-                    // The first seek bar update runs one second after play starts.
+                    // The first seek bar update runs one second after play starts, and one update
+                    // loop runs at a time, whichever video it was started for.
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed(
                         updateSeekBar, 1000
                     ) // Update the seek bar every second
@@ -575,9 +575,10 @@ class AddTextActivity : AppCompatActivity() {
         // disables its branch.
         when (tabState.name) {
             "TEXT" -> {
-                adjustAlpha(color, value)
-                binding.draggableText.setTextColor(resources.getColor(color))
-                val colorString = getColorCode(color)
+                val colorInt = adjustAlpha(resources.getColor(color), value)
+                binding.draggableText.setTextColor(colorInt)
+                // "#RRGGBBAA", so ffmpeg draws the text with the same alpha.
+                val colorString = getColorCode(color) + String.format("%02X", Color.alpha(colorInt))
                 textColor = colorString
             }
 
@@ -725,9 +726,10 @@ class AddTextActivity : AppCompatActivity() {
     }
 
     internal fun setVideo(path: String) {
-        // The position is read before the URI changes, so it belongs to the video being replaced.
-        val currentPosition = binding.vvEdit.currentPosition
-        binding.editVideoSlider.progress = currentPosition
+        // A new source starts paused at its beginning, and the controls show that.
+        isPaused = true
+        binding.ivPlay.setImageResource(R.drawable.ic_gradient_pause)
+        binding.editVideoSlider.progress = 0
         binding.vvEdit.setVideoURI(Uri.parse(path))
     }
 
@@ -745,6 +747,11 @@ class AddTextActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 

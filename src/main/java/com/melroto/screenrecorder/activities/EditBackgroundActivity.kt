@@ -26,6 +26,8 @@ class EditBackgroundActivity : AppCompatActivity() {
     lateinit var binding: ActivityEditBackgroundBinding
     private var tabState: TabState? = null
     private var isPaused = true
+    // Runs the seek bar's updates; whatever it holds goes when the screen is destroyed.
+    private val handler = Handler(Looper.getMainLooper())
     var colorHexString = ""
     lateinit var outputPath: String
     lateinit var dialog: Dialog
@@ -63,6 +65,8 @@ class EditBackgroundActivity : AppCompatActivity() {
         // A missing "PATH" extra becomes an empty string, which is still passed to setVideo and to
         // every blur.
         val inputVideoPath = intent.getStringExtra("PATH") ?:""
+        // Confirming before any blur has finished returns the video unchanged.
+        outputPath = inputVideoPath
         setVideo(inputVideoPath)
         val context = this
         binding.ivCross.setOnClickListener {
@@ -71,8 +75,7 @@ class EditBackgroundActivity : AppCompatActivity() {
 
         binding.ivTick.setOnClickListener {
             val intent = Intent()
-            // outputPath is lateinit and is assigned only when a blur finishes, so this read
-            // requires at least one completed blur.
+            // The last blur that finished, or the video as it came.
             intent.putExtra("OUTPUT_VIDEO_PATH", outputPath)
             setResult(Activity.RESULT_OK, intent)
             context.finish()
@@ -111,7 +114,6 @@ class EditBackgroundActivity : AppCompatActivity() {
                 }
             })
 
-            val handler = Handler(Looper.getMainLooper())
              val updateSeekBar = object : Runnable {
                 override fun run() {
                     val currentPosition = binding.vvEdit.currentPosition
@@ -127,6 +129,8 @@ class EditBackgroundActivity : AppCompatActivity() {
                     this.isPaused = false
                     binding.ivPlay.setImageResource(R.drawable.ic_gradient_resume)
                     binding.vvEdit.start()
+                    // One update loop at a time, whichever video it was started for.
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed(updateSeekBar, 1000)
                 }else{
                     isPaused = true
@@ -251,12 +255,17 @@ class EditBackgroundActivity : AppCompatActivity() {
     }
 
     fun setVideo(uri : String){
-        // Current playback position in milliseconds
-        val currentPosition = binding.vvEdit.currentPosition
-        // Update UI with the current position
-        binding.editVideoSlider.progress = currentPosition
+        // A new source starts paused at its beginning, and the controls show that.
+        isPaused = true
+        binding.ivPlay.setImageResource(R.drawable.ic_gradient_pause)
+        binding.editVideoSlider.progress = 0
         binding.vvEdit.setVideoURI(Uri.parse(uri))
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
 }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
@@ -25,6 +26,8 @@ class SplashActivity : AppCompatActivity() {
     private lateinit var googleSignInClient: GoogleSignInClient
     private lateinit var firestore: FirebaseFirestore
     private lateinit var auth: FirebaseAuth
+    // Runs the splash's steps; what has not run yet is dropped when the splash is destroyed.
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate so the splash theme is replaced
@@ -49,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
         // Timeline: 500 ms pause, then the logo rises over 2000 ms. 1000 ms into that rise the
         // progress bar fills over 1000 ms, and 1400 ms later MainMenu opens, about 2900 ms after
         // onCreate.
-        Handler().postDelayed({
+        handler.postDelayed({
             animateLogo()
         }, 500)
     }
@@ -60,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
         animation.interpolator = AccelerateDecelerateInterpolator()
         animation.start()
 
-        Handler().postDelayed({
+        handler.postDelayed({
             binding.loadingText.visibility = View.VISIBLE
             binding.progressBar.visibility = View.VISIBLE
             loadingProgress()
@@ -75,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         animator.start()
 
         // 1400 ms against a 1000 ms fill leaves the full bar on screen for about 400 ms.
-        Handler().postDelayed({
+        handler.postDelayed({
             // Start the next activity when the splash screen is finished
             startActivity(Intent(this@SplashActivity, MainMenu::class.java))
             // finish() takes the splash off the back stack, so Back from MainMenu does not return
@@ -126,5 +129,10 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

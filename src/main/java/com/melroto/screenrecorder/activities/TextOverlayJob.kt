@@ -24,12 +24,12 @@ class TextOverlayJob(private val activity: AddTextActivity) {
         )
 
         Log.d("font",textFFmpeg.absolutePath.toString())
-        // x is measured from the video view's left edge, and the size is the text's own, both in
-        // the view's pixels. Line width halves the slider: 4 gives 2.0.
+        // x and y are measured from the video view's left and top edges, and the size is the
+        // text's own, all in the view's pixels. Line width halves the slider: 4 gives 2.0.
         activity.outputPath=  EditingUtils.addTextOverlay(
             activity.binding.draggableText.text.toString(), activity.videoPath, textFFmpeg,
             (activity.binding.draggableText.x - activity.videoViewRect.left).toInt().toString(),
-            (activity.binding.draggableText.y).toInt().toString(), activity.borderColor, activity.textColor,
+            (activity.binding.draggableText.y - activity.videoViewRect.top).toInt().toString(), activity.borderColor, activity.textColor,
             activity.shadowColor, activity.binding.draggableText.textSize.toInt(),
             (0.5*activity.binding.sliderLine.value).toFloat(), activity.binding.vvEdit.width,
             activity.binding.vvEdit.height, activity

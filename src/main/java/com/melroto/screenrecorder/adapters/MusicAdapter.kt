@@ -77,17 +77,18 @@ class MusicAdapter(private val context: Context, private val musicList: List<Fil
      * shows "00:00".
      */
     private fun getAudioFileDuration(filePath: String): Long {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
             val duration =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLongOrNull() ?:
                 0L
-            retriever.release()
             return duration
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
         return 0L
     }

@@ -35,6 +35,8 @@ class CropActivity : AppCompatActivity() {
         setContentView(binding.root)
         initializeDialog()
         val path = intent.getStringExtra("PATH")
+        // Confirming before any crop has finished returns the video unchanged.
+        outputPath = path ?: ""
         Glide.with(this).load(path).transform(CenterCrop()).into(binding.ivBackGroundThumbnail)
         Log.d("path", path.toString())
         binding.apply {
@@ -151,11 +153,14 @@ class CropActivity : AppCompatActivity() {
                     Toast.makeText(this@CropActivity, "Please draw the area", Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    // This crop runs inside the click listener on the main thread, unlike the
-                    // preset crops, which run on IO.
-                    outputPath = CropUtils.cropToRegion(path, cacheDir, region)
-                    setBackgroundThumbnail(this@CropActivity, outputPath)
-                    dialog.dismiss()
+                    // The crop runs on IO, as the preset crops do.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        outputPath = CropUtils.cropToRegion(path, cacheDir, region)
+                        withContext(Dispatchers.Main) {
+                            setBackgroundThumbnail(this@CropActivity, outputPath)
+                            dialog.dismiss()
+                        }
+                    }
                 }
 
             }

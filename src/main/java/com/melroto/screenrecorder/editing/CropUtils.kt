@@ -7,8 +7,8 @@ import java.io.File
 import unnamed.EditingUtils
 
 /**
- * Each crop writes to a new temp file under cacheDir and returns that file's path. The input file
- * is left unchanged. Each preset crops the largest area of its ratio that the input holds; crop
+ * Each crop writes to a new temp file under cacheDir and returns that file's path, or the input's
+ * path when ffmpeg fails. The input file is left unchanged. Each preset crops the largest area of its ratio that the input holds; crop
  * centres it and, for 4:2:0 video, rounds its size down to even numbers.
  */
 object CropUtils {
@@ -21,8 +21,7 @@ object CropUtils {
             "-c:a", "copy",
             cropPath
         )
-        FFmpeg.execute(command)
-        return cropPath
+        return if (FFmpeg.execute(command) == 0) cropPath else path
     }
     fun cropTo45(path : String, cacheDir : File) : String{
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
@@ -32,8 +31,7 @@ object CropUtils {
             "-c:a", "copy",
             cropPath
         )
-        FFmpeg.execute(command)
-        return cropPath
+        return if (FFmpeg.execute(command) == 0) cropPath else path
     }
     fun cropTo169(path : String, cacheDir : File) : String {
         val cropPath = EditingUtils.createTempVideoFile(cacheDir).absolutePath
@@ -43,8 +41,7 @@ object CropUtils {
             "-c:a", "copy",
             cropPath
         )
-        FFmpeg.execute(command)
-        return cropPath
+        return if (FFmpeg.execute(command) == 0) cropPath else path
     }
 
     fun cropToRegion(path : String, cacheDir : File, region : Array<String>) : String {
@@ -55,8 +52,7 @@ object CropUtils {
             "-c:a", "copy",
             cropPath
         )
-        FFmpeg.execute(command)
-        return cropPath
+        return if (FFmpeg.execute(command) == 0) cropPath else path
     }
 
     fun cropTo916(path : String, cacheDir : File) : String {
@@ -67,8 +63,7 @@ object CropUtils {
             "-c:a", "copy",
             cropPath
         )
-        FFmpeg.execute(command)
-        return cropPath
+        return if (FFmpeg.execute(command) == 0) cropPath else path
     }
 
 

@@ -49,6 +49,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.EditingUtils
 
@@ -71,6 +72,8 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
     private var offsetY = 0f
     private var videoViewRect: Rect? = null
     lateinit var dialog: Dialog
+    // Runs the seek bar's updates; whatever it holds goes when the screen is destroyed.
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var inMusicPath: String
     private lateinit var filterAdapter: FilterAdapter
 
@@ -152,13 +155,14 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             binding.editVideoSlider.max = videoDuration
             binding.editVideoSlider.setOnSeekBarChangeListener(TimeSeekBarListener(this))
             // Polls the playback position once per second to move editVideoSlider.
-            val handler = Handler(Looper.getMainLooper())
             val updateSeekBar = UpdateSeekBarRunnable(this, handler)
             binding.ivResumeEdit.setOnClickListener {
                 if (isPaused) {
                     isPaused = false
                     binding.ivResumeEdit.setImageResource(R.drawable.ic_gradient_resume)
                     binding.vvEdit.start()
+                    // One update loop at a time, whichever clip it was started for.
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed(updateSeekBar, 1000)
                 } else {
                     isPaused = true
@@ -222,12 +226,22 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             editSpeed()
         }
         // Joins the strip's clips, in order, into one file in Movies and adds it to the media store.
+        // The join runs on IO.
         binding.saveVideoButton.setOnClickListener {
             dialog.show()
-            val savedPath = EditingUtils.joinVideos(cacheDir, videoList)
-            MediaScannerConnection.scanFile(this, arrayOf(savedPath), arrayOf("video/mp4"), null)
-            dialog.dismiss()
-            Toast.makeText(this, "Video saved!", Toast.LENGTH_SHORT).show()
+            CoroutineScope(Dispatchers.IO).launch {
+                val savedPath = EditingUtils.joinVideos(cacheDir, videoList)
+                withContext(Dispatchers.Main) {
+                    dialog.dismiss()
+                    // An empty path: ffmpeg could not join the clips, and nothing was saved.
+                    if (savedPath.isEmpty()) {
+                        Toast.makeText(this@EditingActivity, "Video not saved!", Toast.LENGTH_SHORT).show()
+                    } else {
+                        MediaScannerConnection.scanFile(this@EditingActivity, arrayOf(savedPath), arrayOf("video/mp4"), null)
+                        Toast.makeText(this@EditingActivity, "Video saved!", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
         }
         binding.ivEditFilter.setOnClickListener {
             editFilter()
@@ -320,14 +334,18 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                     "0.5"
                 }
             }
+            // The video is encoded again on IO, as a filter is.
             if (times != "NO")
-                replaceVideo(
-                    EditingUtils.changeSpeed(
-                        cacheDir,
-                        selectedVideoPath,
-                        times
+                CoroutineScope(Dispatchers.IO).launch {
+                    showEditingDialog()
+                    dismissAndChangeVideo(
+                        EditingUtils.changeSpeed(
+                            cacheDir,
+                            selectedVideoPath,
+                            times
+                        )
                     )
-                )
+                }
             else Toast.makeText(this, "No Change", Toast.LENGTH_SHORT).show()
             mainUi()
         }
@@ -405,28 +423,33 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
             dialog.show()
             val volumeLevel: Double = binding.sbVolume.progress.toDouble() / 100
             val tempVideoFile = EditingUtils.createTempVideoFile(cacheDir)
-            // FFmpeg.execute blocks the main thread until the command ends.
-            FFmpeg.execute(
-                arrayOf(
-                    "-i",
-                    inMusicPath,
-                    "-af",
-                    "volume=$volumeLevel",
-                    "-c:v",
-                    "copy",
-                    "-c:a",
-                    "aac",
-                    tempVideoFile.absolutePath
+            // FFmpeg runs on IO, and the screen follows on the main thread once it ends.
+            CoroutineScope(Dispatchers.IO).launch {
+                val rc = FFmpeg.execute(
+                    arrayOf(
+                        "-i",
+                        inMusicPath,
+                        "-af",
+                        "volume=$volumeLevel",
+                        "-c:v",
+                        "copy",
+                        "-c:a",
+                        "aac",
+                        tempVideoFile.absolutePath
+                    )
                 )
-            )
-            // Later volume or music steps build on this output rather than on the clip.
-            inMusicPath = tempVideoFile.absolutePath
-            binding.vvEdit.setVideoURI(Uri.parse(tempVideoFile.absolutePath))
-            editMusicUI()
-            binding.tvApplytoall.visibility = View.VISIBLE
-            binding.switchVolume.visibility = View.VISIBLE
-            binding.lnlVolume.visibility = View.GONE
-            dialog.dismiss()
+                withContext(Dispatchers.Main) {
+                    // Later volume or music steps build on this output rather than on the clip; a
+                    // step that ffmpeg could not write leaves them on the previous one.
+                    if (rc == 0) inMusicPath = tempVideoFile.absolutePath
+                    binding.vvEdit.setVideoURI(Uri.parse(inMusicPath))
+                    editMusicUI()
+                    binding.tvApplytoall.visibility = View.VISIBLE
+                    binding.switchVolume.visibility = View.VISIBLE
+                    binding.lnlVolume.visibility = View.GONE
+                    dialog.dismiss()
+                }
+            }
         }
         Glide.with(this).load(selectedVideoPath).transform(CenterCrop())
             .into(binding.ivVolThumbnail)
@@ -461,23 +484,29 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         // Builds the film strip. The filter keeps every 10th frame (n = 0, 10, ..., 90), scales
         // each to 100 px wide with height kept in proportion, and tiles 10 of them side by side
         // into one 1000 px wide image. The comma is escaped so the filter parser does not treat it
-        // as a separator.
-        FFmpeg.execute(
-            arrayOf(
-                "-i",
-                selectedVideoPath,
-                "-vf",
-                "select=not(mod(n\\,10)),scale=100:-1,tile=10x1",
-                "-frames:v",
-                "1",
-                imageFile.absolutePath
+        // as a separator. It is made on IO.
+        CoroutineScope(Dispatchers.IO).launch {
+            FFmpeg.execute(
+                arrayOf(
+                    "-i",
+                    selectedVideoPath,
+                    "-vf",
+                    "select=not(mod(n\\,10)),scale=100:-1,tile=10x1",
+                    "-frames:v",
+                    "1",
+                    imageFile.absolutePath
+                )
             )
-        )
-        Glide.with(this).load(imageFile.absolutePath).transform(CenterCrop())
-            .into(binding.filmStrip)
-        dialog.dismiss()
+            withContext(Dispatchers.Main) {
+                Glide.with(this@EditingActivity).load(imageFile.absolutePath).transform(CenterCrop())
+                    .into(binding.filmStrip)
+                dialog.dismiss()
+            }
+        }
         // Tab positions 0, 1 and 2 map to TRIM, CUT and SPLIT. TRIM is also the field's initial
-        // value, so it applies before any tab is tapped.
+        // value, so it applies before any tab is tapped. Each opening of the panel replaces the
+        // listeners of the last one.
+        binding.tblPrecut.clearOnTabSelectedListeners()
         binding.tblPrecut.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
@@ -584,6 +613,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 precutPaused = false
                 binding.precutPause.setImageResource(R.drawable.ic_gradient_resume)
                 binding.vvEdit.start()
+                precutHandler.removeCallbacks(updatePrecutSeekBar)
                 precutHandler.postDelayed(updatePrecutSeekBar, 1000)
             } else {
                 precutPaused = true
@@ -609,45 +639,56 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 previousMaxValue = newMaxValue
             }
         }
+        binding.rangeSlider.clearOnChangeListeners()
         binding.rangeSlider.addOnChangeListener(rangeSliderListener)
         // Replaces the selected clip with the outputs at the same position. If the list holds
-        // duplicates, the first match is replaced.
+        // duplicates, the first match is replaced. The parts are encoded on IO, and the strip
+        // follows on the main thread.
         binding.tickPrecut.setOnClickListener {
             dialog.show()
-            var outputs = ArrayList<String>()
-            when (selectedTabState) {
-                TabState.TRIM -> {
-                    outputs = EditingUtils.trimVideo(
-                        cacheDir, selectedVideoPath,
-                        rangeSlider = binding.rangeSlider
-                    )
-                }
+            CoroutineScope(Dispatchers.IO).launch {
+                var outputs = ArrayList<String>()
+                when (selectedTabState) {
+                    TabState.TRIM -> {
+                        outputs = EditingUtils.trimVideo(
+                            cacheDir, selectedVideoPath,
+                            rangeSlider = binding.rangeSlider
+                        )
+                    }
 
-                TabState.CUT -> {
-                    outputs = EditingUtils.cutVideo(
-                        cacheDir, selectedVideoPath,
-                        rangeSlider = binding.rangeSlider
-                    )
-                }
+                    TabState.CUT -> {
+                        outputs = EditingUtils.cutVideo(
+                            cacheDir, selectedVideoPath,
+                            rangeSlider = binding.rangeSlider
+                        )
+                    }
 
-                TabState.SPLIT -> {
-                    outputs = EditingUtils.splitVideo(
-                        cacheDir, selectedVideoPath,
-                        sdEdit = binding.sdEdit
-                    )
+                    TabState.SPLIT -> {
+                        outputs = EditingUtils.splitVideo(
+                            cacheDir, selectedVideoPath,
+                            sdEdit = binding.sdEdit
+                        )
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    // With no part left (the whole clip trimmed away, or an empty cut) the strip
+                    // stays as it was.
+                    if (outputs.isNotEmpty()) {
+                        val selectedIndex = videoList.indexOf(selectedVideoPath)
+                        videoList.addAll(selectedIndex, outputs)
+                        // remove(Object) drops the first equal entry. Because the outputs were
+                        // inserted ahead of it, this is the original clip unless an output has the
+                        // same path.
+                        videoList.remove(selectedVideoPath)
+                        adapter.updateItems(videoList)
+                        // The first part is the selected one, and is loaded.
+                        changeVideo(outputs[0])
+                    }
+                    dialog.dismiss()
+                    precutHandler.removeCallbacks(updatePrecutSeekBar)
+                    mainUi()
                 }
             }
-            val selectedIndex = videoList.indexOf(selectedVideoPath)
-            videoList.addAll(selectedIndex, outputs)
-            // remove(Object) drops the first equal entry. Because the outputs were inserted ahead
-            // of it, this is the original clip unless an output has the same path.
-            videoList.remove(selectedVideoPath)
-            adapter.updateItems(videoList)
-            // The first part is the selected one, and is loaded.
-            changeVideo(outputs[0])
-            dialog.dismiss()
-            precutHandler.removeCallbacks(updatePrecutSeekBar)
-            mainUi()
         }
         binding.crossPrecut.setOnClickListener {
             precutHandler.removeCallbacks(updatePrecutSeekBar)
@@ -710,10 +751,17 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 // A result without MUSIC_PATH throws NullPointerException here.
                 val musicPath = intent?.getStringExtra("MUSIC_PATH")!!
                 Log.e("TAG", musicPath)
-                val videoPath =
-                    EditingUtils.mergeVideoAudio(cacheDir, inMusicPath, musicPath)
-                binding.vvEdit.setVideoURI(videoPath.toUri())
-                inMusicPath = videoPath
+                // The sound is joined on IO.
+                dialog.show()
+                CoroutineScope(Dispatchers.IO).launch {
+                    val videoPath =
+                        EditingUtils.mergeVideoAudio(cacheDir, inMusicPath, musicPath)
+                    withContext(Dispatchers.Main) {
+                        binding.vvEdit.setVideoURI(videoPath.toUri())
+                        inMusicPath = videoPath
+                        dialog.dismiss()
+                    }
+                }
             }
         }
     private val cropActivityResultLauncher =
@@ -725,6 +773,11 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
                 replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString().toString())
             }
         }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
 
     /**
      * Modes of the precut panel. They select the preview loop behaviour and the EditingUtils call

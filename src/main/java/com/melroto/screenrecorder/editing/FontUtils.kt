@@ -23,15 +23,16 @@ object FontUtils {
         // A file with this name in the cache is overwritten.
         val fontFile = File(context.cacheDir, fontFileName)
         try {
-            val inputStream: InputStream = context.resources.openRawResource(fontId)
-            val outputStream = FileOutputStream(fontFile)
-            val buffer = ByteArray(1024)
-            var length: Int
-            while (inputStream.read(buffer).also { length = it } > 0) {
-                outputStream.write(buffer, 0, length)
+            // Both streams are closed whether or not the copy fails.
+            context.resources.openRawResource(fontId).use { inputStream: InputStream ->
+                FileOutputStream(fontFile).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    while (inputStream.read(buffer).also { length = it } > 0) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                }
             }
-            inputStream.close()
-            outputStream.close()
         } catch (e: IOException) {
             // The File is still returned after a failure, possibly missing or incomplete.
             e.printStackTrace()

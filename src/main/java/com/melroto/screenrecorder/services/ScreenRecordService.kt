@@ -393,10 +393,11 @@ class ScreenRecordService : Service() {
         }
     }
 
-    // The temp file goes away, so the next step may use the same name within the same second.
+    // The temp file goes away, so the next step may use the same name within the same second. A
+    // step that failed gives back the file itself, which stays as it is.
     private fun replaceWith(file: File, path: String) {
         val result = File(path)
-        if (result.exists()) {
+        if (path != file.absolutePath && result.exists()) {
             result.copyTo(file, true)
             result.delete()
         }

@@ -60,19 +60,26 @@ class EditingActivityTest {
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
-    private fun precut(tab: Int): List<String> {
-        b.ivEditPrecut.performClick()
+    /** Waits out the encoding that [button] started, with the screen still answering meanwhile. */
+    private fun encode(button: View) {
+        button.performClick()
+        assertTrue(editor.dialog.isShowing)
+        waitUntil { !editor.dialog.isShowing }
+    }
+
+    private fun precut(tab: Int, from: Float = 1000f, to: Float = 2000f): List<String> {
+        encode(b.ivEditPrecut)
         b.tblPrecut.getTabAt(tab)!!.view.performClick()
-        b.rangeSlider.values = listOf(1000f, 2000f)
+        b.rangeSlider.values = listOf(from, to)
         b.sdEdit.value = 1000f
-        b.tickPrecut.performClick()
+        encode(b.tickPrecut)
         val shown = playing(b.vvEdit)
         return clips().also { assertEquals(it[0], shown) }
     }
 
     /** Saves the strip and returns the file that was written and scanned. */
     private fun save(): String {
-        b.saveVideoButton.performClick()
+        encode(b.saveVideoButton)
         val saved = ShadowMediaScannerConnection.getSavedPaths().last()
         assertTrue(saved.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).path))
         return saved
@@ -108,6 +115,13 @@ class EditingActivityTest {
         item(1).findViewById<View>(R.id.ivItemCross).performClick()
         assertEquals(parts[0], playing(b.vvEdit))
         assertEquals(listOf(parts[0]), clips())
+    }
+
+    @Test
+    fun trimFromTheStartKeepsWhatFollows() {
+        val parts = precut(0, 0f, 1000f)
+        assertEquals(1, parts.size)
+        assertStartsAt(parts[0], 1.0, 2.0)
     }
 
     @Test
@@ -160,6 +174,7 @@ class EditingActivityTest {
             b.sbSpeed.progress = step
             assertEquals(label, b.tvSpeedText.text.toString())
             b.ivTickSpeed.performClick()
+            waitUntil { playing(b.vvEdit) != last && !editor.dialog.isShowing }
             assertEquals(probe(last).duration * factor, probe(playing(b.vvEdit)).duration, 0.15)
             last = playing(b.vvEdit)
             assertEquals(listOf(last), clips())
@@ -210,6 +225,7 @@ class EditingActivityTest {
             .findViewById<View>(R.id.itemAddButton).performClick()
         assertEquals(music, shadowOf(pick).resultIntent.getStringExtra("MUSIC_PATH"))
         Media.giveBack(editor, pick)
+        waitUntil { !editor.dialog.isShowing }
         val merged = playing(b.vvEdit)
         assertVideo(merged, 640, 480, 3.0)
         assertEquals(880.0, Media.pitch(merged), 20.0)
@@ -225,7 +241,7 @@ class EditingActivityTest {
         b.ivEditVolume.performClick()
         b.sbVolume.progress = 50
         assertEquals("50%", b.tvSbVolume.text.toString())
-        b.ivVolumeTick.performClick()
+        encode(b.ivVolumeTick)
         val quieter = playing(b.vvEdit)
         assertEquals(meanVolume(clip) - 6.0, meanVolume(quieter), 0.5)
         b.doneMusic.performClick()

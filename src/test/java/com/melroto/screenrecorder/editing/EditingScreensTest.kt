@@ -1,10 +1,15 @@
 package com.melroto.screenrecorder.editing
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.core.content.ContextCompat
 import androidx.core.util.Consumer
 import androidx.emoji2.emojipicker.EmojiPickerView
@@ -25,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /** The screens that the editor opens; each hands its ffmpeg result back to the editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,11 +90,32 @@ class EditingScreensTest {
             area.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, p.first, p.second, 0))
         }
         crop.findViewById<View>(R.id.regionTick).performClick()
+        // The crop runs in the background while the screen waits with its dialog.
+        assertTrue(crop.dialog.isShowing)
+        waitUntil { !crop.dialog.isShowing }
         assertVideo(crop.outputPath, 120, 160, 1.0)
         // The picture under the drawn rectangle: 120 x 160 from x 100, y 200 of the clip.
         val whole = frame(clip)
         val region = IntArray(120 * 160 * 3) { whole[((200 + it / 360) * 360 + 100) * 3 + it % 360] }
         assertTrue(Media.meanDiff(frame(crop.outputPath), region) < 5)
+    }
+
+    /** Moves [vv] 128 px (64 dp) down in its parent, as under a toolbar. */
+    private fun lower(vv: View) {
+        (vv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 128
+        vv.requestLayout()
+        waitUntil { vv.top == 128 }
+    }
+
+    /** Drags [view] far past the bottom right, then the top left: it stops at [vv]'s edges. */
+    private fun dragStaysOn(view: View, vv: View) {
+        for ((to, corner) in listOf(5000f to (vv.right - view.width to vv.bottom - view.height),
+            -5000f to (vv.left to vv.top))) {
+            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to to)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at, at, 0))
+            }
+            assertEquals(corner, view.x.toInt() to view.y.toInt())
+        }
     }
 
     /**
@@ -108,11 +136,17 @@ class EditingScreensTest {
         val text = Media.open(editor, editor.binding.ivEditText, AddTextActivity::class.java)
         var size = 0f
         text.binding.apply {
+            lower(vvEdit)
             ivKeyboard.performClick()
             draggableText.setText("Hi, Bob")
+            waitUntil { draggableText.width > 0 }
+            dragStaysOn(draggableText, vvEdit)
             btnDaCasa.performClick()
             ivColors.performClick()
+            // Yellow at half its alpha.
+            slider.value = 0.5f
             colorYellow.performClick()
+            assertEquals(128, Color.alpha(draggableText.currentTextColor))
             ivSizing.performClick()
             sliderSize.value = 30f
             sliderLine.value = 2f
@@ -126,10 +160,11 @@ class EditingScreensTest {
         val out = playing(editor.binding.vvEdit)
         assertEquals(text.outputPath, out)
         assertVideo(out, 640, 360, 1.0)
+        // Half of yellow on the black clip.
         val yellow = ContextCompat.getColor(ctx, R.color.yellow)
         val near = { r: Int, g: Int, b: Int ->
-            Math.abs(r - (yellow shr 16 and 255)) + Math.abs(g - (yellow shr 8 and 255)) +
-                Math.abs(b - (yellow and 255)) < 90
+            Math.abs(r - (yellow shr 16 and 255) / 2) + Math.abs(g - (yellow shr 8 and 255) / 2) +
+                Math.abs(b - (yellow and 255) / 2) < 60
         }
         val drawn = pixels(frame(out), 640, near)
         assertTrue(drawn.size > 100)
@@ -155,6 +190,8 @@ class EditingScreensTest {
                 .apply { isAccessible = true }.get(emojiPicker) as Consumer<EmojiViewItem>)
                 .accept(EmojiViewItem("\uD83D\uDE00", emptyList()))
             assertEquals("\uD83D\uDE00", draggableText.text.toString())
+            lower(vvEdit)
+            dragStaysOn(draggableText, vvEdit)
             // The sticker is placed over the video's (400, 300).
             size = draggableText.textSize / placeOver(draggableText, vvEdit, 640, 480, 400, 300)
             ivStickerTick.performClick()
@@ -172,6 +209,41 @@ class EditingScreensTest {
         assertTrue(drawn.minOf { it.second } in 300..300 + size.toInt() / 4)
         assertTrue(drawn.maxOf { it.first } - drawn.minOf { it.first } in size.toInt() / 2..size.toInt())
         assertTrue(pixels(frame(clip), 640, dark).isEmpty())
+    }
+
+    @Test
+    fun confirmingBeforeAnyEditGivesTheVideoBack() {
+        val clip = Media.video(File(ctx.filesDir, "in"), seconds = 1)
+        val editor = editor(clip)
+        for ((button, screen, confirm) in listOf(
+            Triple(editor.binding.ivEditText, AddTextActivity::class.java, R.id.save_video_button),
+            Triple(editor.binding.ivEditBackground, EditBackgroundActivity::class.java, R.id.ivTick),
+            Triple(editor.binding.ivEditCrop, CropActivity::class.java, R.id.ivCropTick))) {
+            val opened = Media.open(editor, button, screen)
+            opened.findViewById<View>(confirm).performClick()
+            assertEquals(clip, shadowOf(opened).resultIntent.getStringExtra("OUTPUT_VIDEO_PATH"))
+            Media.giveBack(editor, opened)
+            assertEquals(clip, playing(editor.binding.vvEdit))
+        }
+    }
+
+    /** Play, pause and play again on each screen, then leave it: no seek bar update is left. */
+    @Test
+    fun playLoopsEndWithTheirScreens() {
+        val clip = Media.video(File(ctx.filesDir, "in"), seconds = 1)
+        for ((screen, extra) in listOf(EditingActivity::class.java to "VIDEO_URL",
+            AddTextActivity::class.java to "PATH", AddStickerActivity::class.java to "PATH",
+            EditBackgroundActivity::class.java to "PATH")) {
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(screen as Class<Activity>,
+                Intent(ctx, screen).putExtra(extra, clip)).setup()
+            Media.prepare(controller.get().findViewById<VideoView>(R.id.vvEdit))
+            val play = controller.get().findViewById<View>(if (screen == EditingActivity::class.java) R.id.ivResumeEdit else R.id.ivPlay)
+            repeat(3) { play.performClick() }
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertEquals(screen.simpleName, Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+        }
     }
 
     @Test
