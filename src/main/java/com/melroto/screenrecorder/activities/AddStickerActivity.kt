@@ -72,16 +72,12 @@ class AddStickerActivity : AppCompatActivity() {
                         var newX = event.rawX - offsetX
                         var newY = event.rawY - offsetY
 
-                        try {
-                            // Keeps the sticker inside the video: with left 0, right 1080 and a
-                            // 200-wide sticker, x stays within 0..880. y runs from the video's top
-                            // to its bottom minus the sticker height. A sticker larger than the
-                            // video keeps to its left or top edge.
-                            newX = newX.coerceIn(videoViewRect.left.toFloat(), maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat())
-                            newY = newY.coerceIn(videoViewRect.top.toFloat(), maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat())
-                        } catch (e: Exception) {
-                            // keep the unclamped position
-                        }
+                        // Keeps the sticker inside the video: with left 0, right 1080 and a
+                        // 200-wide sticker, x stays within 0..880. y runs from the video's top
+                        // to its bottom minus the sticker height. A sticker larger than the
+                        // video keeps to its left or top edge.
+                        newX = newX.coerceIn(videoViewRect.left.toFloat(), maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat())
+                        newY = newY.coerceIn(videoViewRect.top.toFloat(), maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat())
 
                         binding.draggableText.x = newX
                         binding.draggableText.y = newY

@@ -173,21 +173,17 @@ class AddTextActivity : AppCompatActivity() {
                     var newY = event.rawY - offsetY
 
                     // Ensure the new position is within the bounds of the videoViewRect
-                    try {
-                        // Text wider or taller than the video keeps to its left or top edge.
-                        newX = newX.coerceIn(
-                            (videoViewRect.left).toFloat(),
-                            maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat()
-                        )
-                        // With the video's top at 100, a height of 600 and text 80 tall, y stays
-                        // within 100..620.
-                        newY = newY.coerceIn(
-                            videoViewRect.top.toFloat(),
-                            maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat()
-                        )
-                    } catch (e: Exception) {
-
-                    }
+                    // Text wider or taller than the video keeps to its left or top edge.
+                    newX = newX.coerceIn(
+                        (videoViewRect.left).toFloat(),
+                        maxOf(videoViewRect.left, videoViewRect.right - binding.draggableText.width).toFloat()
+                    )
+                    // With the video's top at 100, a height of 600 and text 80 tall, y stays
+                    // within 100..620.
+                    newY = newY.coerceIn(
+                        videoViewRect.top.toFloat(),
+                        maxOf(videoViewRect.top, videoViewRect.bottom - binding.draggableText.height).toFloat()
+                    )
 
                     binding.draggableText.x = newX
                     binding.draggableText.y = newY
