@@ -15,11 +15,11 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.databinding.ActivityAddStickerBinding
+import com.melroto.screenrecorder.editing.EditingUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EditingUtils
 
 class AddStickerActivity : AppCompatActivity() {
     var videoViewRect: Rect = Rect()

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.databinding.ActivityAddTextBinding
+import com.melroto.screenrecorder.editing.EditingUtils
 import com.google.android.exoplayer2.util.Log
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -32,7 +33,6 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.EditingUtils
 
 /**
  * Overlays draggable, styled text on the video passed as "PATH". Save returns outputPath as

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.melroto.screenrecorder.R
 import com.melroto.screenrecorder.databinding.ActivityEditBackgroundBinding
+import com.melroto.screenrecorder.editing.EditingUtils
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EditingUtils
 
 class EditBackgroundActivity : AppCompatActivity() {
 

@@ -1,10 +1,10 @@
 package com.melroto.screenrecorder.activities
 
+import com.melroto.screenrecorder.editing.EditingUtils
 import com.melroto.screenrecorder.editing.FontUtils
 import com.google.android.exoplayer2.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EditingUtils
 
 class TextOverlayJob(private val activity: AddTextActivity) {
 

@@ -1,7 +1,7 @@
 package com.melroto.screenrecorder.activities
 
 import android.widget.SeekBar
-import unnamed.EditingUtils
+import com.melroto.screenrecorder.editing.EditingUtils
 
 class VideoSeekListener(private val activity: AddTextActivity) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -2,8 +2,6 @@ package com.melroto.screenrecorder.editing
 
 import com.melroto.screenrecorder.model.FilterItem
 
-import unnamed.EditingUtils
-
 // Aplica un filtro al video seleccionado
 suspend fun EditingActivity.applyFilter(item: FilterItem) {
     showEditingDialog()  // Muestra el diálogo de edición

@@ -4,8 +4,6 @@ import com.arthenica.mobileffmpeg.FFmpeg
 
 import java.io.File
 
-import unnamed.EditingUtils
-
 /**
  * Each crop writes to a new temp file under cacheDir and returns that file's path, or the input's
  * path when ffmpeg fails. The input file is left unchanged. Each preset crops the largest area of its ratio that the input holds; crop

@@ -51,8 +51,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.EditingUtils
-
 /**
  * Hosts the editing screen. videoList holds the clip paths shown in rvVideos, and
  * selectedVideoPath is the clip most recently loaded into vvEdit through changeVideo. A tool's

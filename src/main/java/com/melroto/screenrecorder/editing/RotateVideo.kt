@@ -1,7 +1,5 @@
 package com.melroto.screenrecorder.editing
 
-import unnamed.EditingUtils
-
 // Rota el video seleccionado
 suspend fun EditingActivity.rotateVideo() {
     showEditingDialog()  // Muestra el diálogo de edición

@@ -2,8 +2,6 @@ package com.melroto.screenrecorder.editing
 
 import android.widget.SeekBar
 
-import unnamed.EditingUtils
-
 // Escucha los cambios en el seekbar de tiempo
 class TimeSeekBarListener(private val activity: EditingActivity) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -40,6 +40,7 @@ import com.melroto.screenrecorder.activities.ScreenCaptureActivity
 import com.melroto.screenrecorder.activities.SettingsActivity
 import com.melroto.screenrecorder.activities.ToolsActivity
 import com.melroto.screenrecorder.editing.CropUtils
+import com.melroto.screenrecorder.editing.EditingUtils
 import com.melroto.screenrecorder.utils.Constants
 
 import java.io.File
@@ -48,8 +49,6 @@ import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.concurrent.thread
-
-import unnamed.EditingUtils
 
 /**
  * Records the screen, or takes one screenshot, through the MediaProjection that

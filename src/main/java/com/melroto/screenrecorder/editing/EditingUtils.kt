@@ -1,11 +1,10 @@
-package unnamed
+package com.melroto.screenrecorder.editing
 
 import android.content.Context
 import android.os.Environment
 import android.util.Log
 
 import com.melroto.screenrecorder.R
-import com.melroto.screenrecorder.editing.FontUtils
 import com.melroto.screenrecorder.model.FilterItem
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.google.android.material.slider.RangeSlider
