@@ -3,7 +3,7 @@ package com.melroto.screenrecorder.model
 /**
  * Items and pageInfo are non-nullable, so an empty result still needs both.
  */
-data class chaneel(
+data class Channel(
     val etag: String,
     val items: List<Item>,
     val kind: String,
