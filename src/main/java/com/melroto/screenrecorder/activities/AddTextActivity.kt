@@ -84,7 +84,7 @@ class AddTextActivity : AppCompatActivity() {
     private var letterSpacing: Float = -1f
     private var lineSpacing: Float = -1f
     lateinit var videoPath: String
-    var selectedFontPath: String = ""
+    var selectedFontName: String = ""
 
     lateinit var videoViewRect: Rect
 
@@ -649,58 +649,58 @@ class AddTextActivity : AppCompatActivity() {
     // Maps a font resource to the matching raw font file
     internal fun setRawRes(font: Int){
         Log.d("fontId",font.toString())
-        // A font ID not listed here leaves selectedFontPath and selectedFontId unchanged. The
+        // A font ID not listed here leaves selectedFontName and selectedFontId unchanged. The
         // entry name has no type or extension, for example "antaro".
         when(font){
             R.font.antaro->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.antaro)
+                selectedFontName = resources.getResourceEntryName(R.raw.antaro)
                 selectedFontId = R.raw.antaro
             }
             R.font.lily->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.lily)
+                selectedFontName = resources.getResourceEntryName(R.raw.lily)
                 selectedFontId = R.raw.lily
             }
             R.font.trashtalk->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.trashtalk)
+                selectedFontName = resources.getResourceEntryName(R.raw.trashtalk)
                 selectedFontId = R.raw.trashtalk
             }
             R.font.bellada->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.bellada)
+                selectedFontName = resources.getResourceEntryName(R.raw.bellada)
                 selectedFontId = R.raw.bellada
             }
             R.font.blobtastics->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.blobtastics)
+                selectedFontName = resources.getResourceEntryName(R.raw.blobtastics)
                 selectedFontId = R.raw.blobtastics
             }
             R.font.dacasa->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.dacasa)
+                selectedFontName = resources.getResourceEntryName(R.raw.dacasa)
                 selectedFontId = R.raw.dacasa
             }
             R.font.imiss->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.imiss)
+                selectedFontName = resources.getResourceEntryName(R.raw.imiss)
                 selectedFontId = R.raw.imiss
             }
             R.font.runwild->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.runwild)
+                selectedFontName = resources.getResourceEntryName(R.raw.runwild)
                 selectedFontId = R.raw.runwild
             }
 
             R.font.rush->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.rush)
+                selectedFontName = resources.getResourceEntryName(R.raw.rush)
                 selectedFontId = R.raw.rush
             }
 
             R.font.sketchalot->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.sketchalot)
+                selectedFontName = resources.getResourceEntryName(R.raw.sketchalot)
                 selectedFontId = R.raw.sketchalot
             }
 
             R.font.stonewalls->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.stonewalls)
+                selectedFontName = resources.getResourceEntryName(R.raw.stonewalls)
                 selectedFontId = R.raw.stonewalls
             }
             R.font.tecnico_bold->{
-                selectedFontPath = resources.getResourceEntryName(R.raw.tecnico_bold)
+                selectedFontName = resources.getResourceEntryName(R.raw.tecnico_bold)
                 selectedFontId = R.raw.tecnico_bold
             }
 

@@ -36,10 +36,10 @@ class EditBackgroundActivity : AppCompatActivity() {
     }
 
     private fun getColorHexString(color: Int): String {
-        val colorResId = ContextCompat.getColor(this, color)
+        val colorInt = ContextCompat.getColor(this, color)
         // Masking with 0xFFFFFF drops the alpha byte so the string is always six hex digits, e.g.
         // 0xFF336699 becomes "#336699". The argument is a color resource id, not a color value.
-        return String.format("#%06X", 0xFFFFFF and colorResId)
+        return String.format("#%06X", 0xFFFFFF and colorInt)
     }
     private fun initializeDialog() {
 

@@ -124,18 +124,18 @@ class MainMenu : AppCompatActivity() {
     }
 
     private fun floatingPrompt() {
-        val binding1 = FloatingNotificationPromptBinding.inflate(layoutInflater)
-        val dialog = AlertDialog.Builder(this).setView(binding1.root).create()
-        binding1.allowFloatingBtn.setOnClickListener {
+        val promptBinding = FloatingNotificationPromptBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(promptBinding.root).create()
+        promptBinding.allowFloatingBtn.setOnClickListener {
             dialog.dismiss()
             overlayPermissionResultLauncher.launch(
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
             )
         }
-        binding1.askeMeLaterBtn.setOnClickListener {
+        promptBinding.askeMeLaterBtn.setOnClickListener {
             dialog.dismiss()
         }
-        binding1.dontAskAgainBtn.setOnClickListener {
+        promptBinding.dontAskAgainBtn.setOnClickListener {
             sharedPreferences.edit().putBoolean(Constants.FLOATING_LATER, true).apply()
             dialog.dismiss()
         }
@@ -143,16 +143,16 @@ class MainMenu : AppCompatActivity() {
     }
 
     private fun notificationPrompt() {
-        val binding1 = NotificationPanelPopupWindowBinding.inflate(layoutInflater)
-        val dialog = AlertDialog.Builder(this).setView(binding1.root).create()
-        binding1.allowNotification.setOnClickListener {
+        val promptBinding = NotificationPanelPopupWindowBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(this).setView(promptBinding.root).create()
+        promptBinding.allowNotification.setOnClickListener {
             dialog.dismiss()
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         }
-        binding1.doNotAllowNotification.setOnClickListener {
+        promptBinding.doNotAllowNotification.setOnClickListener {
             dialog.dismiss()
         }
-        binding1.doNotAskAgainNotification.setOnClickListener {
+        promptBinding.doNotAskAgainNotification.setOnClickListener {
             sharedPreferences.edit().putBoolean(Constants.NOTIFICATION_LATER, true).apply()
             dialog.dismiss()
         }

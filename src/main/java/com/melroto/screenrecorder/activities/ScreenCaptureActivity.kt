@@ -43,9 +43,9 @@ class ScreenCaptureActivity : AppCompatActivity() {
                 if (isScreenShot) {
                     complete(result)
                 } else {
-                    val inflater =
+                    val countdownView =
                         LayoutInflater.from(this).inflate(R.layout.countdown, null)
-                    val tvCountdown: TextView = inflater.findViewById(R.id.tvCountdown)
+                    val tvCountdown: TextView = countdownView.findViewById(R.id.tvCountdown)
                     val startColor = Color.parseColor("#EC77AB")
                     val endColor = Color.parseColor("#7873F5")
                     // Vertical gradient from y=0 to y=textSize; CLAMP keeps the end colours past
@@ -60,9 +60,9 @@ class ScreenCaptureActivity : AppCompatActivity() {
                         Shader.TileMode.CLAMP
                     )
                     tvCountdown.paint.shader = shader
-                    val cdd = AlertDialog.Builder(this, R.style.TransparentDialog)
-                        .setView(inflater).setCancelable(false).create()
-                    cdd.show()
+                    val countdownDialog = AlertDialog.Builder(this, R.style.TransparentDialog)
+                        .setView(countdownView).setCancelable(false).create()
+                    countdownDialog.show()
                     // 3000 ms with 1000 ms ticks shows 3, 2, 1: e.g. 2999 ms left gives
                     // 2999/1000+1 = 3, and 1999 gives 2.
                     object : CountDownTimer(3000, 1000) {
@@ -71,7 +71,7 @@ class ScreenCaptureActivity : AppCompatActivity() {
                         }
 
                         override fun onFinish() {
-                            cdd.dismiss()
+                            countdownDialog.dismiss()
                             complete(result)
                         }
                     }.start()
@@ -115,11 +115,11 @@ class ScreenCaptureActivity : AppCompatActivity() {
         requestResultLauncher.launch(intent)
     }
 
-     fun complete(it: ActivityResult) {
-        val data: Intent? = it.data
+     fun complete(result: ActivityResult) {
+        val data: Intent? = result.data
         val serviceIntent =
             Intent(this@ScreenCaptureActivity, ScreenRecordService::class.java).apply {
-                putExtra("resultcode", it.resultCode)
+                putExtra("resultcode", result.resultCode)
                 // The service needs both the result code and this data to obtain the projection.
                 putExtra("data", data)
                 putExtra("IS_SCREENSHOT", isScreenShot)

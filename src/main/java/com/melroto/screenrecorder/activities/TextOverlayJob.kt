@@ -18,16 +18,16 @@ class TextOverlayJob(private val activity: AddTextActivity) {
         Log.d("font",activity.fonts[activity.selectedFont.indexOf(true)].toString())
         activity.setRawRes(activity.fonts[activity.selectedFont.indexOf(true)])
         Log.d("font",activity.selectedFontId.toString())
-        val textFFmpeg= FontUtils.copyFontToCache(
-            activity, activity.selectedFontPath + ".ttf",
+        val fontFile= FontUtils.copyFontToCache(
+            activity, activity.selectedFontName + ".ttf",
             activity.selectedFontId
         )
 
-        Log.d("font",textFFmpeg.absolutePath.toString())
+        Log.d("font",fontFile.absolutePath.toString())
         // x and y are measured from the video view's left and top edges, and the size is the
         // text's own, all in the view's pixels. Line width halves the slider: 4 gives 2.0.
         activity.outputPath=  EditingUtils.addTextOverlay(
-            activity.binding.draggableText.text.toString(), activity.videoPath, textFFmpeg,
+            activity.binding.draggableText.text.toString(), activity.videoPath, fontFile,
             (activity.binding.draggableText.x - activity.videoViewRect.left).toInt().toString(),
             (activity.binding.draggableText.y - activity.videoViewRect.top).toInt().toString(), activity.borderColor, activity.textColor,
             activity.shadowColor, activity.binding.draggableText.textSize.toInt(),

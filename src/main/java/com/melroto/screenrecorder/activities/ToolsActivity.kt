@@ -152,9 +152,9 @@ class ToolsActivity : AppCompatActivity() {
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.dialog_orientation, null)
 
-        val binding1 = PopupTimerSelectorBinding.inflate(layoutInflater)
+        val popupBinding = PopupTimerSelectorBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(
-            binding1.root,
+            popupBinding.root,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -162,44 +162,44 @@ class ToolsActivity : AppCompatActivity() {
 
         popupWindow.isOutsideTouchable = true
         // Initialize NumberPickers and set their ranges
-        binding1.hourPicker.minValue = 0
-        binding1.hourPicker.maxValue = 23
-        binding1.minutePicker.minValue = 0
-        binding1.minutePicker.maxValue = 59
-        binding1.secondPicker.minValue = 0
-        binding1.secondPicker.maxValue = 59
+        popupBinding.hourPicker.minValue = 0
+        popupBinding.hourPicker.maxValue = 23
+        popupBinding.minutePicker.minValue = 0
+        popupBinding.minutePicker.maxValue = 59
+        popupBinding.secondPicker.minValue = 0
+        popupBinding.secondPicker.maxValue = 59
 
-        val darkPark=Color.parseColor("#EC77AB")
-        val greenColor=Color.parseColor("#7873F5")
+        val pinkColor=Color.parseColor("#EC77AB")
+        val purpleColor=Color.parseColor("#7873F5")
 
         // The gradient runs vertically from y = 0 to y = textSize at a fixed x, so it spans one
         // line height of infoText. CLAMP repeats the end colours beyond that range.
-        val textShader = LinearGradient(binding1.infoText.textSize, 0f, binding1.infoText.textSize, binding1.infoText.textSize, greenColor , darkPark, Shader.TileMode.CLAMP)
-        binding1.infoText.paint.shader = textShader
+        val textShader = LinearGradient(popupBinding.infoText.textSize, 0f, popupBinding.infoText.textSize, popupBinding.infoText.textSize, purpleColor , pinkColor, Shader.TileMode.CLAMP)
+        popupBinding.infoText.paint.shader = textShader
 
 
         // Set listeners for NumberPickers
-        binding1.hourPicker.setOnValueChangedListener { _, _, _ ->
-            updateTextView(binding1.notificationDescription, binding1.hourPicker.value, binding1.minutePicker.value, binding1.secondPicker.value)
+        popupBinding.hourPicker.setOnValueChangedListener { _, _, _ ->
+            updateTextView(popupBinding.notificationDescription, popupBinding.hourPicker.value, popupBinding.minutePicker.value, popupBinding.secondPicker.value)
         }
         // All three pickers share one handler that reformats the full duration from their current
         // values.
-        binding1.minutePicker.setOnValueChangedListener { _, _, _ ->
-            updateTextView(binding1.notificationDescription, binding1.hourPicker.value, binding1.minutePicker.value, binding1.secondPicker.value)
+        popupBinding.minutePicker.setOnValueChangedListener { _, _, _ ->
+            updateTextView(popupBinding.notificationDescription, popupBinding.hourPicker.value, popupBinding.minutePicker.value, popupBinding.secondPicker.value)
         }
-        binding1.secondPicker.setOnValueChangedListener { _, _, _ ->
-            updateTextView(binding1.notificationDescription, binding1.hourPicker.value, binding1.minutePicker.value, binding1.secondPicker.value)
+        popupBinding.secondPicker.setOnValueChangedListener { _, _, _ ->
+            updateTextView(popupBinding.notificationDescription, popupBinding.hourPicker.value, popupBinding.minutePicker.value, popupBinding.secondPicker.value)
         }
 
 
 
-        binding1.startTimed.setOnClickListener {
+        popupBinding.startTimed.setOnClickListener {
              // The hour and minute pickers stop at 23 and 59, so the Int product stays under
              // 86,400,000 and cannot overflow before toLong. For example, 1 h 2 m 3 s gives 3723
              // s, which is 3,723,000 ms.
-             totalMilliseconds= ((binding1.hourPicker.value * 3600 +
-                    binding1.minutePicker.value * 60 +
-                    binding1.secondPicker.value) * 1000).toLong()
+             totalMilliseconds= ((popupBinding.hourPicker.value * 3600 +
+                    popupBinding.minutePicker.value * 60 +
+                    popupBinding.secondPicker.value) * 1000).toLong()
 
             // A zero duration is rejected with a toast and the popup stays open.
             if(totalMilliseconds !=0L){
@@ -214,7 +214,7 @@ class ToolsActivity : AppCompatActivity() {
         // Showing is posted to the root view so it runs after the activity window is attached,
         // because showAtLocation needs a window token.
         binding.root.post {
-            popupWindow.showAtLocation(binding1.root, Gravity.CENTER, 0, 0)
+            popupWindow.showAtLocation(popupBinding.root, Gravity.CENTER, 0, 0)
 
 
         }
@@ -239,9 +239,9 @@ class ToolsActivity : AppCompatActivity() {
        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.dialog_orientation, null)
 
-        val binding1 = DialogOrientationBinding.inflate(layoutInflater)
+        val popupBinding = DialogOrientationBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(
-            binding1.root,
+            popupBinding.root,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -250,12 +250,12 @@ class ToolsActivity : AppCompatActivity() {
         popupWindow.isOutsideTouchable = true
 
         //selecting right tick
-        var rbCount=binding1.rgOrientation.childCount
+        var rbCount=popupBinding.rgOrientation.childCount
 
         // Preselects the radio button whose label equals the stored orientation and stops at the
         // first match. If no label matches, no button is checked.
         for(index in 0 until rbCount){
-            val radioButton: RadioButton = binding1.rgOrientation.getChildAt(index) as RadioButton
+            val radioButton: RadioButton = popupBinding.rgOrientation.getChildAt(index) as RadioButton
             val text=radioButton.text
             if(text == selectedOrientation){
                 radioButton.isChecked=true
@@ -265,7 +265,7 @@ class ToolsActivity : AppCompatActivity() {
         // This listener is attached after the preselection above, so the initial check does not
         // save a value or dismiss the popup. Any later change is saved straight away and closes
         // the popup.
-        binding1.rgOrientation.setOnCheckedChangeListener { group, checkedId ->
+        popupBinding.rgOrientation.setOnCheckedChangeListener { group, checkedId ->
              val selectedRadioButton: RadioButton = layout.findViewById(checkedId)
             selectedOrientation=selectedRadioButton.text.toString()
 
@@ -282,7 +282,7 @@ class ToolsActivity : AppCompatActivity() {
         }
 
         binding.root.post {
-            popupWindow.showAtLocation(binding1.root, Gravity.CENTER, 0, 0)
+            popupWindow.showAtLocation(popupBinding.root, Gravity.CENTER, 0, 0)
 
 
         }
@@ -290,49 +290,49 @@ class ToolsActivity : AppCompatActivity() {
 
 
     private fun avSettingPopUp() {
-        val binding1 =DialogAudioVolumeBinding.inflate(layoutInflater)
+        val popupBinding =DialogAudioVolumeBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(
-           binding1.root,
+           popupBinding.root,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
 
         popupWindow.isOutsideTouchable = true
-        binding1.microphoneSlider.progress=microphoneVolume
-        binding1.internalSlider.progress=internalVolume
+        popupBinding.microphoneSlider.progress=microphoneVolume
+        popupBinding.internalSlider.progress=internalVolume
         // Each slider step is shown as 50%, so the default progress of 2 reads as 100%.
-        binding1.tvMicrophoneProgress.text="${microphoneVolume*50}%"
-        binding1.tvInternalProgress.text="${internalVolume*50}%"
+        popupBinding.tvMicrophoneProgress.text="${microphoneVolume*50}%"
+        popupBinding.tvInternalProgress.text="${internalVolume*50}%"
 
 
-        binding1.rbAudioSource.setOnClickListener {
-            binding1.lnlAudioSource.visibility=View.VISIBLE
-            binding1.lnlMicrophone.visibility=View.GONE
-            binding1.lnlInternalAudio.visibility=View.GONE
+        popupBinding.rbAudioSource.setOnClickListener {
+            popupBinding.lnlAudioSource.visibility=View.VISIBLE
+            popupBinding.lnlMicrophone.visibility=View.GONE
+            popupBinding.lnlInternalAudio.visibility=View.GONE
         }
 
-        binding1.rbVolume.setOnClickListener {
-            binding1.lnlAudioSource.visibility=View.GONE
+        popupBinding.rbVolume.setOnClickListener {
+            popupBinding.lnlAudioSource.visibility=View.GONE
               // Only the sliders for the active source are shown. Mute uses INVISIBLE rather than
               // GONE, so both rows keep their space while hidden.
               when(selectedAudio){
                   "Mute"->{
-                      binding1.lnlMicrophone.visibility=View.INVISIBLE
-                      binding1.lnlInternalAudio.visibility=View.INVISIBLE
+                      popupBinding.lnlMicrophone.visibility=View.INVISIBLE
+                      popupBinding.lnlInternalAudio.visibility=View.INVISIBLE
 
                   }
                   "Microphone"->{
-                      binding1.lnlInternalAudio.visibility=View.GONE
-                      binding1.lnlMicrophone.visibility=View.VISIBLE
+                      popupBinding.lnlInternalAudio.visibility=View.GONE
+                      popupBinding.lnlMicrophone.visibility=View.VISIBLE
                   }
                   "Internal Audio"->{
-                      binding1.lnlInternalAudio.visibility=View.VISIBLE
-                      binding1.lnlMicrophone.visibility=View.GONE
+                      popupBinding.lnlInternalAudio.visibility=View.VISIBLE
+                      popupBinding.lnlMicrophone.visibility=View.GONE
                   }
                   "Internal and Microphone"->{
-                      binding1.lnlInternalAudio.visibility=View.VISIBLE
-                      binding1.lnlMicrophone.visibility=View.VISIBLE
+                      popupBinding.lnlInternalAudio.visibility=View.VISIBLE
+                      popupBinding.lnlMicrophone.visibility=View.VISIBLE
                   }
               }
         }
@@ -341,46 +341,46 @@ class ToolsActivity : AppCompatActivity() {
 
         when(selectedAudio){
             "Mute"->{
-                selectedCardView=binding1.cvMute
-                selectedTextView=binding1.mtvMute
-                setSelectedAudio(binding1.cvMute,binding1.mtvMute)
+                selectedCardView=popupBinding.cvMute
+                selectedTextView=popupBinding.mtvMute
+                setSelectedAudio(popupBinding.cvMute,popupBinding.mtvMute)
 
             }
             "Microphone"->{
-                selectedCardView=binding1.cvMicrophone
-                selectedTextView=binding1.mtvMicrophone
-                setSelectedAudio(binding1.cvMicrophone,binding1.mtvMicrophone)
+                selectedCardView=popupBinding.cvMicrophone
+                selectedTextView=popupBinding.mtvMicrophone
+                setSelectedAudio(popupBinding.cvMicrophone,popupBinding.mtvMicrophone)
             }
             "Internal Audio"->{
-                selectedCardView=binding1.cvInternal
-                selectedTextView=binding1.mtvInternal
-                setSelectedAudio(binding1.cvInternal,binding1.mtvInternal)
+                selectedCardView=popupBinding.cvInternal
+                selectedTextView=popupBinding.mtvInternal
+                setSelectedAudio(popupBinding.cvInternal,popupBinding.mtvInternal)
             }
             "Internal and Microphone"->{
-                selectedCardView=binding1.cvInternalAndMicrophone
-                selectedTextView=binding1.mtvInternalAndMicrophone
-                setSelectedAudio(binding1.cvInternalAndMicrophone,binding1.mtvInternalAndMicrophone)
+                selectedCardView=popupBinding.cvInternalAndMicrophone
+                selectedTextView=popupBinding.mtvInternalAndMicrophone
+                setSelectedAudio(popupBinding.cvInternalAndMicrophone,popupBinding.mtvInternalAndMicrophone)
             }
         }
 
-        binding1.cvMute.setOnClickListener {
-            clickAudio(binding1.cvMute,binding1.mtvMute)
+        popupBinding.cvMute.setOnClickListener {
+            clickAudio(popupBinding.cvMute,popupBinding.mtvMute)
 
 
         }
-        binding1.cvMicrophone.setOnClickListener {
-            clickAudio( binding1.cvMicrophone,binding1.mtvMicrophone)
+        popupBinding.cvMicrophone.setOnClickListener {
+            clickAudio( popupBinding.cvMicrophone,popupBinding.mtvMicrophone)
         }
-        binding1.cvInternal.setOnClickListener {
-            clickAudio( binding1.cvInternal,binding1.mtvInternal)
+        popupBinding.cvInternal.setOnClickListener {
+            clickAudio( popupBinding.cvInternal,popupBinding.mtvInternal)
         }
-        binding1.cvInternalAndMicrophone.setOnClickListener {
-            clickAudio( binding1.cvInternalAndMicrophone,binding1.mtvInternalAndMicrophone)
+        popupBinding.cvInternalAndMicrophone.setOnClickListener {
+            clickAudio( popupBinding.cvInternalAndMicrophone,popupBinding.mtvInternalAndMicrophone)
 
         }
-        binding1.internalSlider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        popupBinding.internalSlider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-               binding1.tvInternalProgress.text="${progress*50}%"
+               popupBinding.tvInternalProgress.text="${progress*50}%"
                 // The volume fields are updated live while a slider moves. They are persisted only
                 // when the popup is dismissed.
                 internalVolume=progress
@@ -391,9 +391,9 @@ class ToolsActivity : AppCompatActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
         })
-        binding1.microphoneSlider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        popupBinding.microphoneSlider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding1.tvMicrophoneProgress.text="${progress*50}%"
+                popupBinding.tvMicrophoneProgress.text="${progress*50}%"
                 microphoneVolume=progress
 
             }
@@ -422,7 +422,7 @@ class ToolsActivity : AppCompatActivity() {
         }
 
         binding.root.post {
-            popupWindow.showAtLocation( binding1.root, Gravity.CENTER, 0, 0)
+            popupWindow.showAtLocation( popupBinding.root, Gravity.CENTER, 0, 0)
 
 
         }

@@ -22,11 +22,11 @@ class EditVideoAdapter(
     /**
      * Starts as the constructor list; only updateItems replaces it.
      */
-    private var videoThumbnail: List<String> = videoList
+    private var videoPaths: List<String> = videoList
     /**
      * The last item starts selected; with an empty list this is -1, which no row matches.
      */
-    private var selectedItem = videoThumbnail.size - 1
+    private var selectedItem = videoPaths.size - 1
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val videoThumbnail: ImageView = itemView.findViewById(R.id.rvItemThumbnail)
         val filter: ImageView = itemView.findViewById(R.id.edit_filter_btw_add)
@@ -40,17 +40,17 @@ class EditVideoAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val video = videoThumbnail[position]
+        val video = videoPaths[position]
         Glide.with(context).load(video).diskCacheStrategy(DiskCacheStrategy.ALL).transform(CenterInside()).into(holder.videoThumbnail)
 
-        if (videoThumbnail.size == 1){
+        if (videoPaths.size == 1){
             holder.card.strokeColor = Color.TRANSPARENT
             holder.cross.visibility = View.GONE
         }
 
         // Both branches set stroke and cross because holders are recycled and would keep the
         // previous row's state. A single item never gets a highlight or a cross.
-        if (holder.layoutPosition == selectedItem && videoThumbnail.size!=1) {
+        if (holder.layoutPosition == selectedItem && videoPaths.size!=1) {
             holder.card.strokeColor = context.getColor(R.color.pink)
             holder.cross.visibility = View.VISIBLE
         } else {
@@ -74,10 +74,10 @@ class EditVideoAdapter(
      */
     fun updateItems(thumbPaths: ArrayList<String>?){
         if(thumbPaths!=null)
-            videoThumbnail = thumbPaths
+            videoPaths = thumbPaths
         notifyDataSetChanged()
     }
     override fun getItemCount(): Int {
-        return videoThumbnail.size
+        return videoPaths.size
     }
 }

@@ -34,7 +34,7 @@ object EditingUtils {
         val paths = ArrayList<String>()
         // The video is encoded again, so the cut points are frame-exact whatever the clip's key
         // frames, and the parts share one encoding that Save can join.
-        var getNewVideoPath = createTempVideoFile(cacheDir)
+        var newVideoFile = createTempVideoFile(cacheDir)
 
         // trim: keep the part before the first thumb and the part after the second thumb
         if (FFmpeg.execute(
@@ -49,12 +49,12 @@ object EditingUtils {
                 "libx264",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
-        ) == 0) paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(newVideoFile.absolutePath)
         // A distinct prefix is needed because both files are named within the same second, and
         // equal prefixes would give one path.
-        getNewVideoPath = createTempVideo2File(cacheDir)
+        newVideoFile = createTempVideo2File(cacheDir)
         if (FFmpeg.execute(
             arrayOf(
                 "-i",
@@ -69,9 +69,9 @@ object EditingUtils {
                 "libx264",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
-        ) == 0) paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(newVideoFile.absolutePath)
         return paths
     }
 
@@ -86,7 +86,7 @@ object EditingUtils {
         sdEdit: Slider
     ): ArrayList<String> {
         val paths = ArrayList<String>()
-        var getNewVideoPath = createTempVideoFile(cacheDir)
+        var newVideoFile = createTempVideoFile(cacheDir)
 
         // split
         if (FFmpeg.execute(
@@ -101,10 +101,10 @@ object EditingUtils {
                 "libx264",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
-        ) == 0) paths.add(getNewVideoPath.absolutePath)
-        getNewVideoPath = createTempVideo2File(cacheDir)
+        ) == 0) paths.add(newVideoFile.absolutePath)
+        newVideoFile = createTempVideo2File(cacheDir)
         if (FFmpeg.execute(
             arrayOf(
                 "-i",
@@ -117,9 +117,9 @@ object EditingUtils {
                 "libx264",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
-        ) == 0) paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(newVideoFile.absolutePath)
         return paths
     }
 
@@ -132,7 +132,7 @@ object EditingUtils {
         rangeSlider: RangeSlider
     ): ArrayList<String> {
         val paths = ArrayList<String>()
-        val getNewVideoPath = createTempVideoFile(cacheDir)
+        val newVideoFile = createTempVideoFile(cacheDir)
         if (FFmpeg.execute(
             arrayOf(
                 "-i",
@@ -147,9 +147,9 @@ object EditingUtils {
                 "libx264",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
-        ) == 0) paths.add(getNewVideoPath.absolutePath)
+        ) == 0) paths.add(newVideoFile.absolutePath)
         return paths
     }
 
@@ -158,24 +158,24 @@ object EditingUtils {
      * is retimed, and audio is re-encoded with its original timing.
      */
     fun changeSpeed(cacheDir: File, selectedVideoPath: String, value: String): String {
-        val getNewVideoPath = createTempVideoFile(cacheDir)
+        val newVideoFile = createTempVideoFile(cacheDir)
         val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 selectedVideoPath,
                 "-filter:v",
                 "setpts=$value*PTS",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
         )
-        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
+        return if (rc == 0) newVideoFile.absolutePath else selectedVideoPath
     }
 
     /**
      * transpose=1 turns the video 90° clockwise per call, and audio is copied unchanged.
      */
     fun rotate(cacheDir: File, selectedVideoPath: String): String {
-        val getNewVideoPath = createTempVideoFile(cacheDir)
+        val newVideoFile = createTempVideoFile(cacheDir)
         val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
@@ -184,10 +184,10 @@ object EditingUtils {
                 "transpose=1",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
         )
-        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
+        return if (rc == 0) newVideoFile.absolutePath else selectedVideoPath
     }
 
     /**
@@ -195,7 +195,7 @@ object EditingUtils {
      * added sound, padded with silence or cut to the video's length.
      */
     fun mergeVideoAudio(cacheDir: File, selectedVideoPath: String, musicPath: String): String {
-        val getNewVideoPath = createTempVideoFile(cacheDir)
+        val newVideoFile = createTempVideoFile(cacheDir)
 
         val rc = FFmpeg.execute(
             arrayOf(
@@ -214,10 +214,10 @@ object EditingUtils {
                 "copy",
                 "-c:a",
                 "aac",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
         )
-        return if (rc == 0) getNewVideoPath.absolutePath else selectedVideoPath
+        return if (rc == 0) newVideoFile.absolutePath else selectedVideoPath
     }
 
     /**
@@ -227,7 +227,7 @@ object EditingUtils {
     fun joinVideos(cacheDir: File, videoPaths: List<String>): String {
         val listFile = File(createTempVideoFile(cacheDir).absolutePath.replace(".mp4", ".txt"))
         listFile.writeText(videoPaths.joinToString("") { "file '${it.replace("'", "'\\''")}'\n" })
-        val getNewVideoPath = createFinalFile()
+        val newVideoFile = createFinalFile()
         val rc = FFmpeg.execute(
             arrayOf(
                 "-f",
@@ -238,10 +238,10 @@ object EditingUtils {
                 listFile.absolutePath,
                 "-c",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
         )
-        return if (rc == 0) getNewVideoPath.absolutePath else ""
+        return if (rc == 0) newVideoFile.absolutePath else ""
     }
 
     fun createImageFile(cacheDir: File): File {
@@ -298,41 +298,41 @@ object EditingUtils {
      * steps, and any other string leaves sigma at 0.
      */
     fun addGaussianBlur(path: String, cacheDir: File, level: String): String {
-        val getNewVideoPath = createTempVideoFile(cacheDir)
-        var s = 0
+        val newVideoFile = createTempVideoFile(cacheDir)
+        var sigma = 0
         when (level) {
             "1" -> {
-                s = 10
+                sigma = 10
             }
             "2" -> {
-                s = 20
+                sigma = 20
             }
             "3" -> {
-                s = 30
+                sigma = 30
             }
             "4" -> {
-                s = 50
+                sigma = 50
             }
             "5" -> {
-                s = 50
+                sigma = 50
             }
         }
-        var step = 1
+        var steps = 1
         if (level == "5") {
-            step = 5
+            steps = 5
         }
         val rc = FFmpeg.execute(
             arrayOf(
                 "-i",
                 path,
                 "-filter:v",
-                "gblur=sigma=$s:steps=$step",
+                "gblur=sigma=$sigma:steps=$steps",
                 "-c:a",
                 "copy",
-                getNewVideoPath.absolutePath
+                newVideoFile.absolutePath
             )
         )
-        return if (rc == 0) getNewVideoPath.absolutePath else path
+        return if (rc == 0) newVideoFile.absolutePath else path
     }
 
     /**
@@ -456,9 +456,9 @@ object EditingUtils {
      * have the same one-second granularity.
      */
     fun createFinalFile(): File {
-        val file =
+        val moviesDir =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
-        val mediaStorageDir = File(file, "/ScreenRecorderMelroTo")
+        val mediaStorageDir = File(moviesDir, "/ScreenRecorderMelroTo")
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs()
         }
@@ -488,9 +488,9 @@ object EditingUtils {
         viewHeight: Int,
         ctx: Context
     ): String {
-        val getNewVideoPath = createFinalFile()
-        val getNewVideoPathString = getNewVideoPath.absolutePath
-        Log.e("Fas", getNewVideoPathString)
+        val newVideoFile = createFinalFile()
+        val newVideoPath = newVideoFile.absolutePath
+        Log.e("Fas", newVideoPath)
         val (size, newX, newY) = inVideoPixels(fontSize, x, y, viewWidth, viewHeight)
 
         Log.d("x:y", "$x,$y")
@@ -504,7 +504,7 @@ object EditingUtils {
 
         // This is built even when unused. lineSpacing is truncated to whole dp first, so 1.9
         // becomes 1.
-        val line_spacing = "line_spacing=${FontUtils.dpToPx(lineSpacing.toInt())}"
+        val lineSpacingOption = "line_spacing=${FontUtils.dpToPx(lineSpacing.toInt())}"
         // The text goes in through a file, as it is (no % expansion); font path and colours go in
         // unescaped. Shadow offset and border width stay fixed at 2.
 
@@ -524,7 +524,7 @@ object EditingUtils {
                 "copy",
                 "-movflags",
                 "+faststart",
-                getNewVideoPathString
+                newVideoPath
             ) else arrayOf(
                 "-i",
                 videoPath,
@@ -532,18 +532,18 @@ object EditingUtils {
                 "drawtext=fontfile=${font.absolutePath}:textfile=$textFile:expansion=none" +
                         ":fontsize=$size:fontcolor=$textColorNew:x=$newX:y=$newY" +
                         ":shadowcolor=$shadowColorNew:shadowx=2:shadowy=2:bordercolor=$borderColorNew" +
-                        ":borderw=2:$line_spacing",
+                        ":borderw=2:$lineSpacingOption",
                 "-c:v",
                 "libx264",
                 "-c:a",
                 "copy",
                 "-movflags",
                 "+faststart",
-                getNewVideoPathString
+                newVideoPath
             )
         )
 
-        return if (rc == 0) getNewVideoPathString else videoPath
+        return if (rc == 0) newVideoPath else videoPath
     }
 
     /**
@@ -560,8 +560,8 @@ object EditingUtils {
         viewHeight: Int,
         ctx: Context
     ): String {
-        val getNewVideoPath = createFinalFile()
-        val getNewVideoPathString = getNewVideoPath.absolutePath
+        val newVideoFile = createFinalFile()
+        val newVideoPath = newVideoFile.absolutePath
 
         // The resource entry name plus .ttf is the file name passed to copyFontToCache.
         val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
@@ -584,11 +584,11 @@ object EditingUtils {
                 "copy",
                 "-movflags",
                 "+faststart",
-                getNewVideoPathString
+                newVideoPath
             )
         )
 
-        return if (rc == 0) getNewVideoPathString else videoPath
+        return if (rc == 0) newVideoPath else videoPath
     }
 
     /**
