@@ -574,15 +574,14 @@ class AddTextActivity : AppCompatActivity() {
                 val colorInt = adjustAlpha(resources.getColor(color), value)
                 binding.draggableText.setTextColor(colorInt)
                 // "#RRGGBBAA", so ffmpeg draws the text with the same alpha.
-                val colorString = getColorCode(color) + String.format("%02X", Color.alpha(colorInt))
-                textColor = colorString
+                textColor = getColorCode(color) + String.format("%02X", Color.alpha(colorInt))
             }
 
             "BORDER" -> {
                 // The text is rebuilt as a spannable. One span pins the current text color and
                 // another paints the chosen color behind the text.
                 val spannableString =
-                    SpannableString(binding.draggableText.text as CharSequence)
+                    SpannableString(binding.draggableText.text)
 
                 val currentTextColor = binding.draggableText.currentTextColor
                 // Masking with 0xFFFFFF drops alpha, so parseColor yields a fully opaque color.
@@ -599,8 +598,7 @@ class AddTextActivity : AppCompatActivity() {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                val getCode = getColorCode(color)
-                borderColor = getCode
+                borderColor = getColorCode(color)
 
                 val span = BackgroundColorSpan(resources.getColor(color))
                 spannableString.setSpan(
@@ -620,8 +618,7 @@ class AddTextActivity : AppCompatActivity() {
                     1f, 3f, 3f, resources.getColor(color)
                 )
 
-                val getColor = getColorCode(color)
-                shadowColor = getColor
+                shadowColor = getColorCode(color)
             }
         }
     }
@@ -633,8 +630,7 @@ class AddTextActivity : AppCompatActivity() {
         val colorInt = ContextCompat.getColor(this, color)
 
         // Convert it to a hex color code
-        val colorHex = String.format("#%06X", (0xFFFFFF and colorInt))
-        return colorHex
+        return String.format("#%06X", (0xFFFFFF and colorInt))
     }
 
     /**

@@ -68,9 +68,8 @@ class EditBackgroundActivity : AppCompatActivity() {
         // Confirming before any blur has finished returns the video unchanged.
         outputPath = inputVideoPath
         setVideo(inputVideoPath)
-        val context = this
         binding.ivCross.setOnClickListener {
-            context.finish()
+            finish()
         }
 
         binding.ivTick.setOnClickListener {
@@ -78,7 +77,7 @@ class EditBackgroundActivity : AppCompatActivity() {
             // The last blur that finished, or the video as it came.
             intent.putExtra("OUTPUT_VIDEO_PATH", outputPath)
             setResult(Activity.RESULT_OK, intent)
-            context.finish()
+            finish()
         }
 
         // This runs again each time setVideo loads a new URI, so the slider max and all the

@@ -116,12 +116,11 @@ class ScreenCaptureActivity : AppCompatActivity() {
     }
 
      fun complete(result: ActivityResult) {
-        val data: Intent? = result.data
         val serviceIntent =
             Intent(this@ScreenCaptureActivity, ScreenRecordService::class.java).apply {
                 putExtra("resultcode", result.resultCode)
                 // The service needs both the result code and this data to obtain the projection.
-                putExtra("data", data)
+                putExtra("data", result.data)
                 putExtra("IS_SCREENSHOT", isScreenShot)
                 putExtra("IS_REGION", isRegion)
                 putExtra("REGION_VALUES", valuesArray)

@@ -39,7 +39,7 @@ class SelectMusicActivity : AppCompatActivity() {
 
         musicAdapter = MusicAdapter(this, musicList) { file ->
             val resultIntent = Intent()
-            resultIntent.putExtra("MUSIC_PATH", file.absolutePath.toString())
+            resultIntent.putExtra("MUSIC_PATH", file.absolutePath)
             setResult(RESULT_OK, resultIntent)
             finish()
         }
@@ -101,7 +101,7 @@ class SelectMusicActivity : AppCompatActivity() {
         val stream = contentResolver.openInputStream(uri)
         val fileName = getFileNameFromUri(uri)
         // Only the last path segment is used so the copy stays inside the folder
-        val filePath = fileName?.let { File(folder, File(it).name).absolutePath.toString() }
+        val filePath = fileName?.let { File(folder, File(it).name).absolutePath }
 
         stream?.use { inputStream ->
             FileOutputStream(filePath).use { outputStream ->

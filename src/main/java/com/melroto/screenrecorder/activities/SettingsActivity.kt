@@ -29,12 +29,9 @@ class SettingsActivity : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                // Get the returned data from the intent
-                val returnData = result.data
                 // A missing intent or "selectedText" extra gives null, and setting null text
                 // leaves the label blank. Only the label changes here; no preference is written.
-                val selectedText = returnData?.getStringExtra("selectedText")
-                binding.bitrateText.text = selectedText
+                binding.bitrateText.text = result.data?.getStringExtra("selectedText")
             }
         }
     private val resolutionActivityResultLauncher: ActivityResultLauncher<Intent> =
@@ -42,9 +39,7 @@ class SettingsActivity : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                val returnData = result.data
-                val selectedText = returnData?.getStringExtra("selectedText")
-                binding.resolutionText.text = selectedText
+                binding.resolutionText.text = result.data?.getStringExtra("selectedText")
             }
         }
     private val framesActivityResultLauncher: ActivityResultLauncher<Intent> =
@@ -52,9 +47,7 @@ class SettingsActivity : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                val returnData = result.data
-                val selectedText = returnData?.getStringExtra("selectedText")
-                binding.framesText.text = selectedText
+                binding.framesText.text = result.data?.getStringExtra("selectedText")
             }
         }
 

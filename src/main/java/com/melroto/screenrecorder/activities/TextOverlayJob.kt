@@ -23,7 +23,7 @@ class TextOverlayJob(private val activity: AddTextActivity) {
             activity.selectedFontId
         )
 
-        Log.d("font",fontFile.absolutePath.toString())
+        Log.d("font",fontFile.absolutePath)
         // x and y are measured from the video view's left and top edges, and the size is the
         // text's own, all in the view's pixels. Line width halves the slider: 4 gives 2.0.
         activity.outputPath=  EditingUtils.addTextOverlay(
@@ -42,7 +42,7 @@ class TextOverlayJob(private val activity: AddTextActivity) {
             activity.dialog.dismiss()
             activity.setVideo(activity.outputPath)
             activity.binding.draggableText.setText("")
-            Log.d("path", activity.outputPath.toString())
+            Log.d("path", activity.outputPath)
         }
     }
 }

@@ -149,9 +149,6 @@ class ToolsActivity : AppCompatActivity() {
 
 
     private fun timedPopUp() {
-        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val layout = inflater.inflate(R.layout.dialog_orientation, null)
-
         val popupBinding = PopupTimerSelectorBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(
             popupBinding.root,

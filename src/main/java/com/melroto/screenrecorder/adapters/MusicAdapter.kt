@@ -80,11 +80,9 @@ class MusicAdapter(private val context: Context, private val musicList: List<Fil
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(filePath)
-            val duration =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                    ?.toLongOrNull() ?:
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                ?.toLongOrNull() ?:
                 0L
-            return duration
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

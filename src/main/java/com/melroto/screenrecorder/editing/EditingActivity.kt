@@ -768,7 +768,7 @@ class EditingActivity : AppCompatActivity(), FilterClicksListener {
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
-                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString().toString())
+                replaceVideo(intent?.getStringExtra("OUTPUT_VIDEO_PATH").toString())
             }
         }
 

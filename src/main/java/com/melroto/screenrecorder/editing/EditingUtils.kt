@@ -287,10 +287,7 @@ object EditingUtils {
         val hours = seconds / 3600
         val minutes = (seconds % 3600) / 60
         val sec = seconds % 60
-        val d = String.format("%02d", hours)
-        val e = String.format("%02d", minutes)
-        val t = String.format("%02d", sec)
-        return "$d:$e:$t"
+        return String.format("%02d:%02d:%02d", hours, minutes, sec)
     }
 
     /**
@@ -488,8 +485,7 @@ object EditingUtils {
         viewHeight: Int,
         ctx: Context
     ): String {
-        val newVideoFile = createFinalFile()
-        val newVideoPath = newVideoFile.absolutePath
+        val newVideoPath = createFinalFile().absolutePath
         Log.e("Fas", newVideoPath)
         val (size, newX, newY) = inVideoPixels(fontSize, x, y, viewWidth, viewHeight)
 
@@ -560,8 +556,7 @@ object EditingUtils {
         viewHeight: Int,
         ctx: Context
     ): String {
-        val newVideoFile = createFinalFile()
-        val newVideoPath = newVideoFile.absolutePath
+        val newVideoPath = createFinalFile().absolutePath
 
         // The resource entry name plus .ttf is the file name passed to copyFontToCache.
         val fontName: String = ctx.resources.getResourceEntryName(R.raw.noto_emoji)
