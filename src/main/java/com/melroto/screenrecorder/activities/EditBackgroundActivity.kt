@@ -3,6 +3,7 @@ package com.melroto.screenrecorder.activities
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -51,7 +52,7 @@ class EditBackgroundActivity : AppCompatActivity() {
         dialog.setContentView(R.layout.custom_progress_layout)
 
         // Transparent window background
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Prevent the user from dismissing the dialog
         dialog.setCancelable(false)
