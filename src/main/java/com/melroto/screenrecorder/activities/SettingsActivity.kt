@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.melroto.screenrecorder.databinding.ActivitySettingsBinding
 import com.melroto.screenrecorder.subscription.PlansActivity
+import com.melroto.screenrecorder.utils.Constants
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -60,18 +61,18 @@ class SettingsActivity : AppCompatActivity() {
         auth = FirebaseAuth.getInstance()
         // These keys fall back to fixed defaults when absent, so a fresh install shows "HD-720P",
         // "3 Mbps" and "25 fps".
-        sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
+        sharedPreferences = getSharedPreferences(Constants.SHARED_PREFERENCE, MODE_PRIVATE)
         binding.resolutionText.text = String.format(
             "%s",
-            sharedPreferences.getString("RESOLUTION", "HD-720P")
+            sharedPreferences.getString(Constants.RESOLUTION, "HD-720P")
         )
         binding.bitrateText.text = String.format(
             "%s",
-            sharedPreferences.getString("BITRATE", "3 Mbps")
+            sharedPreferences.getString(Constants.BITRATE, "3 Mbps")
         )
         binding.framesText.text = String.format(
             "%s",
-            sharedPreferences.getString("FRAMES", "25 fps")
+            sharedPreferences.getString(Constants.FRAMES, "25 fps")
         )
         // The sign-out button and ad banner are mutually exclusive. A signed-in user sees sign-out
         // and no banner; a signed-out user sees the banner and no sign-out.

@@ -33,6 +33,7 @@ import com.melroto.screenrecorder.databinding.DialogAudioVolumeBinding
 import com.melroto.screenrecorder.databinding.DialogOrientationBinding
 import com.melroto.screenrecorder.databinding.PopupTimerSelectorBinding
 import com.melroto.screenrecorder.services.ScreenshotService
+import com.melroto.screenrecorder.utils.Constants
 import com.google.android.material.textview.MaterialTextView
 
 class ToolsActivity : AppCompatActivity() {
@@ -57,16 +58,16 @@ class ToolsActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         mediaProjectionManager=getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
-        sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+        sharedPreferences = getSharedPreferences(Constants.SHARED_PREFERENCE, Context.MODE_PRIVATE)
 
 
         // "Mute" and "Auto" are the defaults shown before anything has been saved. Their text must
         // match the audio card labels and orientation radio labels so the current choice can be
         // highlighted.
-        selectedAudio=sharedPreferences.getString("AUDIO_TYPE","Mute").toString()
-        selectedOrientation=sharedPreferences.getString("ORIENTATION","Auto").toString()
-        internalVolume=sharedPreferences.getInt("INTERNAL_VOLUME",2)
-        microphoneVolume=sharedPreferences.getInt("MICROPHONE_VOLUME",2)
+        selectedAudio=sharedPreferences.getString(Constants.AUDIO_TYPE,"Mute").toString()
+        selectedOrientation=sharedPreferences.getString(Constants.ORIENTATION,"Auto").toString()
+        internalVolume=sharedPreferences.getInt(Constants.INTERNAL_VOLUME,2)
+        microphoneVolume=sharedPreferences.getInt(Constants.MICROPHONE_VOLUME,2)
 
 
 
@@ -267,7 +268,7 @@ class ToolsActivity : AppCompatActivity() {
             selectedOrientation=selectedRadioButton.text.toString()
 
             val editor = sharedPreferences.edit()
-            editor.putString("ORIENTATION", selectedOrientation)
+            editor.putString(Constants.ORIENTATION, selectedOrientation)
             editor.apply()
             popupWindow.dismiss()
 
@@ -407,9 +408,9 @@ class ToolsActivity : AppCompatActivity() {
         popupWindow.setOnDismissListener {
             binding.tvAvs.text=selectedAudio
             val editor = sharedPreferences.edit()
-            editor.putString("AUDIO_TYPE", selectedAudio)
-            editor.putInt("INTERNAL_VOLUME", internalVolume)
-            editor.putInt("MICROPHONE_VOLUME", microphoneVolume)
+            editor.putString(Constants.AUDIO_TYPE, selectedAudio)
+            editor.putInt(Constants.INTERNAL_VOLUME, internalVolume)
+            editor.putInt(Constants.MICROPHONE_VOLUME, microphoneVolume)
             editor.apply()
             // Every sound but "Mute" is recorded through AudioRecord, which needs this permission.
             if (selectedAudio != "Mute" && ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
