@@ -30,8 +30,8 @@ public class setHighlightColor extends LinearLayout {
         this.cca_continue = -1;
     }
 
-    public setHighlightColor(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public setHighlightColor(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.cca_continue = -1;
     }
 
@@ -123,11 +123,11 @@ public class setHighlightColor extends LinearLayout {
         public final void onClick(View view) {
             int step = clickSequenceB + 81;
             clickSequenceA = step % 128;
-            setBreakStrategy strategy = (setBreakStrategy) button;
+            setBreakStrategy tapped = (setBreakStrategy) button;
             // Unchecking runs before checking; otherwise the pass over all children would also
             // clear the button just checked.
             uncheckButtons(group);
-            checkButton(group, strategy);
+            checkButton(group, tapped);
             if (step % 2 == 0) {
                 throw null;
             }
